@@ -1,0 +1,14 @@
+@file:JvmName("MeetingKt")
+
+package edu.lorviza.msudata.schema.type
+
+import com.apollographql.apollo.api.BuilderScope
+
+/**
+ * One fresh MeetingBuilder per call, built as soon as block returns.
+ */
+public inline fun BuilderScope.buildMeeting(block: MeetingBuilder.() -> Unit): MeetingMap {
+  val builder = MeetingBuilder(customScalarAdapters)
+  (block)(builder)
+  return builder.build()
+}

@@ -1,0 +1,17 @@
+package edu.lorviza.msudata.schema.type
+
+import com.apollographql.apollo.api.BuilderFactory
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ObjectType
+
+public class GradeCourse {
+  public companion object : BuilderFactory<GradeCourseBuilder> {
+    /**
+     * No interfaces are listed, so GradeCourse matches only selections made on its own type.
+     */
+    public val type: ObjectType = ObjectType.Builder("GradeCourse").build()
+
+    override fun newBuilder(customScalarAdapters: CustomScalarAdapters): GradeCourseBuilder =
+        GradeCourseBuilder(customScalarAdapters)
+  }
+}

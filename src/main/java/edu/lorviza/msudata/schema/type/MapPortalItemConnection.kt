@@ -1,0 +1,17 @@
+package edu.lorviza.msudata.schema.type
+
+import com.apollographql.apollo.api.BuilderFactory
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ObjectType
+
+class MapPortalItemConnection {
+  companion object : BuilderFactory<MapPortalItemConnectionBuilder> {
+    /**
+     * Unlike MapPortalItem, this type declares no key fields and no interfaces.
+     */
+    val type = ObjectType.Builder("MapPortalItemConnection").build()
+
+    override fun newBuilder(customScalarAdapters: CustomScalarAdapters) =
+        MapPortalItemConnectionBuilder(customScalarAdapters)
+  }
+}

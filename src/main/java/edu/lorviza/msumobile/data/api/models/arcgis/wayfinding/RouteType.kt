@@ -1,0 +1,7 @@
+package edu.lorviza.msumobile.data.api.models.arcgis.wayfinding
+
+enum class RouteType {
+    Walking,
+    WalkingAccessible,
+    Biking
+}

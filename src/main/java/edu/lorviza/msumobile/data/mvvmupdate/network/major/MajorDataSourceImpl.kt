@@ -1,0 +1,58 @@
+package edu.lorviza.msumobile.data.mvvmupdate.network.major
+
+import edu.lorviza.msumobile.data.mvvmupdate.db.entity.discover.Major
+import edu.lorviza.msumobile.data.mvvmupdate.db.entity.discover.MajorJobCompany
+import edu.lorviza.msumobile.data.mvvmupdate.db.entity.discover.MajorJobTitle
+import edu.lorviza.msumobile.data.mvvmupdate.db.entity.discover.RelatedMajor
+
+import io.reactivex.Observable
+
+class MajorDataSourceImpl(private val majorService: MajorService): MajorDataSource {
+    override fun fetchMajor(id: String): Observable<Major> {
+        return majorService.getMajor(id).map {
+            // Null when the response has no node or the node has no major.
+            val result = it.node?.major?.run {
+                // Missing descriptions become empty strings. Missing edge or node lists become
+                // empty lists, so callers never get null collections.
+                Major(
+                    id = this.id,
+                    image = imageUrl,
+                    name = major,
+                    college = college,
+                    program = level,
+                    description = majorDescription.orEmpty(),
+                    jobDescription = jobDescription.orEmpty(),
+                    jobTitles = majorJobTitles.edges
+                        ?.mapNotNull { data ->
+                            data?.jobTitle?.run {
+                                // Null edges and edges without a job title are dropped instead of
+                                // kept as blank titles.
+                                MajorJobTitle(id = this.id, name = name,)
+                            }
+                        } ?: emptyList(),
+                    jobCompanies = majorJobCompanies.edges
+                        ?.mapNotNull { data ->
+                            data?.company?.run {
+                                // Companies follow the same rule: null edges and absent companies
+                                // are skipped.
+                                MajorJobCompany(id = this.id, name = name)
+                            }
+                        } ?: emptyList(),
+                    relatedMajors = relatedMajors.nodes
+                        ?.filterNotNull()
+                        ?.map {
+                            // The filterNotNull above guarantees it is non-null here.
+                            RelatedMajor(
+                                id = it.id,
+                                image = it.imageUrl,
+                                name = it.major,
+                                program = it.__typename,
+                                college = it.college
+                            )
+                        } ?: emptyList()
+                )
+            }
+            result
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package edu.lorviza.msumobile.schema.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class DiningHallConnection {
+  companion object {
+    /**
+     * Schema type name only; this connection type declares no interfaces.
+     */
+    val type: ObjectType = ObjectType.Builder("DiningHallConnection").build()
+  }
+}

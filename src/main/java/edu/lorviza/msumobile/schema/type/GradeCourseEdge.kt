@@ -1,0 +1,12 @@
+package edu.lorviza.msumobile.schema.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class GradeCourseEdge {
+  companion object {
+    /**
+     * Schema type name only; this edge type declares no interfaces.
+     */
+    val type: ObjectType = ObjectType.Builder("GradeCourseEdge").build()
+  }
+}

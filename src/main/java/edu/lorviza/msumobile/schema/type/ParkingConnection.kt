@@ -1,0 +1,13 @@
+package edu.lorviza.msumobile.schema.type
+
+import com.apollographql.apollo.api.ObjectType
+
+@Suppress("MemberVisibilityCanBePrivate", "Reformat", "ClassName")
+public class ParkingConnection {
+  public companion object {
+    /**
+     * Connection type recorded by name only, with no interfaces declared.
+     */
+    public val type: ObjectType = ObjectType.Builder("ParkingConnection").build()
+  }
+}

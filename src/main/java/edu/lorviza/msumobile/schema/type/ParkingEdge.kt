@@ -1,0 +1,13 @@
+package edu.lorviza.msumobile.schema.type
+
+import com.apollographql.apollo.api.ObjectType
+
+@Suppress("MemberVisibilityCanBePrivate", "Reformat", "ClassName")
+public class ParkingEdge {
+  public companion object {
+    /**
+     * Declares no interfaces; only the type name is recorded here.
+     */
+    public val type: ObjectType = ObjectType.Builder("ParkingEdge").build()
+  }
+}

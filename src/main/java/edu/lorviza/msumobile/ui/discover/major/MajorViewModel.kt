@@ -1,0 +1,19 @@
+package edu.lorviza.msumobile.ui.discover.major
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.LiveDataReactiveStreams
+import androidx.lifecycle.ViewModel
+
+import edu.lorviza.msumobile.data.mvvmupdate.db.entity.discover.Major
+import edu.lorviza.msumobile.data.mvvmupdate.repository.majors.MajorRepository
+
+class MajorViewModel(private val majorRepository: MajorRepository) : ViewModel() {
+    /**
+     * Built once from the argument-free getMajor(). loadMajor ignores what getMajor(id) returns.
+     */
+    val major: LiveData<Result<Major>> = LiveDataReactiveStreams.fromPublisher(majorRepository.getMajor())
+
+    fun loadMajor(id: String) {
+        majorRepository.getMajor(id)
+    }
+}

@@ -1,0 +1,13 @@
+package edu.lorviza.msumobile.ui.maps.main
+
+import androidx.activity.OnBackPressedCallback
+
+/**
+ * Created enabled, so it intercepts every back press until disabled.
+ */
+private class MapBackPressedCallback(private val model: MapViewModel):
+    OnBackPressedCallback(true) {
+    override fun handleOnBackPressed() {
+        model.goBack()
+    }
+}

@@ -1,0 +1,18 @@
+package edu.lorviza.msumobile.ui.maps.main
+
+import edu.lorviza.msumobile.ui.maps.explore.ExploreGridIconUiState
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import edu.lorviza.msumobile.ui.shared.PortalMapLayer
+
+/**
+ * Each collection collects the portal layer flow again and turns every list into grid icon states.
+ */
+class MapViewModelSpecialMap2(
+    private val flow: Flow<List<PortalMapLayer>>,
+    private val model: MapViewModel
+) : Flow<List<ExploreGridIconUiState>> {
+    override suspend fun collect(collector: FlowCollector<List<ExploreGridIconUiState>>) {
+        flow.collect(MapViewModelSpecialMap2Collector(collector, model))
+    }
+}

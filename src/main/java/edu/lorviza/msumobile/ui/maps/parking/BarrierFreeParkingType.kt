@@ -1,0 +1,10 @@
+package edu.lorviza.msumobile.ui.maps.parking
+
+import edu.lorviza.msumobile.ui.maps.parking.types.ParkingType
+
+/**
+ * Pairs a lot type with whether that lot offers barrier-free parking.
+ */
+data class BarrierFreeParkingType(
+    val lotType: ParkingType, val barrierFree: Boolean
+)

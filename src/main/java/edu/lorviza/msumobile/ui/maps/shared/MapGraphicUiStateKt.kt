@@ -1,0 +1,1 @@
+package edu.lorviza.msumobile.ui.maps.shared
