@@ -3,6 +3,7 @@ package edu.lorviza.msudata.schema.type
 import com.apollographql.apollo.api.BuilderFactory
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.BuilderScope
 
 public class AppLink {
 
@@ -21,3 +22,9 @@ public class AppLink {
         AppLinkBuilder(customScalarAdapters)
   }
 }
+
+/**
+ * Each call starts a new builder, so fields never carry over between calls.
+ */
+@JvmSynthetic
+inline fun BuilderScope.buildAppLink(block: AppLinkBuilder.() -> Unit): AppLinkMap = AppLinkBuilder(customScalarAdapters).apply(block).build()

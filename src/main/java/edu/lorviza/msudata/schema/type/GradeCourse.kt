@@ -3,6 +3,7 @@ package edu.lorviza.msudata.schema.type
 import com.apollographql.apollo.api.BuilderFactory
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.BuilderScope
 
 public class GradeCourse {
   public companion object : BuilderFactory<GradeCourseBuilder> {
@@ -14,4 +15,14 @@ public class GradeCourse {
     override fun newBuilder(customScalarAdapters: CustomScalarAdapters): GradeCourseBuilder =
         GradeCourseBuilder(customScalarAdapters)
   }
+}
+
+/**
+ * The builder reuses the scope's scalar adapters, and the block sets fields before build().
+ */
+public inline fun BuilderScope.buildGradeCourse(block: GradeCourseBuilder.() -> Unit):
+    GradeCourseMap {
+  val builder = GradeCourseBuilder(customScalarAdapters)
+  builder.block()
+  return builder.build()
 }

@@ -3,6 +3,7 @@ package edu.lorviza.msudata.schema.type
 import com.apollographql.apollo.api.BuilderFactory
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.BuilderScope
 
 public class Major {
   public companion object : BuilderFactory<MajorBuilder> {
@@ -18,3 +19,9 @@ public class Major {
         MajorBuilder(customScalarAdapters)
   }
 }
+
+/**
+ * The builder reuses this scope's customScalarAdapters, and build() runs after the block.
+ */
+fun BuilderScope.buildMajor(block: MajorBuilder.() -> Unit): MajorMap =
+    MajorBuilder(customScalarAdapters).apply(block).build()

@@ -3,6 +3,7 @@ package edu.lorviza.msudata.schema.type
 import com.apollographql.apollo.api.BuilderFactory
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.BuilderScope
 
 /**
  * Represents an individual major job title
@@ -25,3 +26,9 @@ public class MajorJobTitle {
         MajorJobTitleBuilder(customScalarAdapters)
   }
 }
+
+/**
+ * The builder gets this scope's customScalarAdapters, and build() runs after the block.
+ */
+fun BuilderScope.buildMajorJobTitle(block: MajorJobTitleBuilder.() -> Unit): MajorJobTitleMap =
+    MajorJobTitleBuilder(customScalarAdapters).apply(block).build()

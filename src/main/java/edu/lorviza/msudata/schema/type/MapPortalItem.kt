@@ -3,6 +3,7 @@ package edu.lorviza.msudata.schema.type
 import com.apollographql.apollo.api.BuilderFactory
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.BuilderScope
 
 class MapPortalItem {
   companion object : BuilderFactory<MapPortalItemBuilder> {
@@ -19,3 +20,10 @@ class MapPortalItem {
         MapPortalItemBuilder(customScalarAdapters)
   }
 }
+
+/**
+ * A fresh builder per call: the block is applied, then the item is built.
+ */
+@com.apollographql.apollo.api.ApolloExperimental
+fun BuilderScope.buildMapPortalItem(block: MapPortalItemBuilder.() -> Unit): MapPortalItemMap =
+    MapPortalItemBuilder(customScalarAdapters).apply(block).build()

@@ -3,6 +3,7 @@ package edu.lorviza.msudata.schema.type
 import com.apollographql.apollo.api.BuilderFactory
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.BuilderScope
 
 class MapPortalItemConnection {
   companion object : BuilderFactory<MapPortalItemConnectionBuilder> {
@@ -15,3 +16,10 @@ class MapPortalItemConnection {
         MapPortalItemConnectionBuilder(customScalarAdapters)
   }
 }
+
+/**
+ * Each call uses a fresh builder, applies the block, then builds.
+ */
+@com.apollographql.apollo.api.ApolloExperimental
+fun BuilderScope.buildMapPortalItemConnection(block: MapPortalItemConnectionBuilder.() -> Unit):
+    MapPortalItemConnectionMap = MapPortalItemConnectionBuilder(customScalarAdapters).apply(block).build()

@@ -3,6 +3,7 @@ package edu.lorviza.msudata.schema.type
 import com.apollographql.apollo.api.BuilderFactory
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.BuilderScope
 
 public class NewsItem {
   public companion object : BuilderFactory<NewsItemBuilder> {
@@ -18,4 +19,13 @@ public class NewsItem {
     override public fun newBuilder(customScalarAdapters: CustomScalarAdapters):
         NewsItemBuilder = NewsItemBuilder(customScalarAdapters)
   }
+}
+
+/**
+ * The builder uses this scope's scalar adapters, and block runs before build.
+ */
+fun BuilderScope.buildNewsItem(block: NewsItemBuilder.() -> Unit): NewsItemMap {
+  val builder = NewsItemBuilder(customScalarAdapters)
+  builder.block()
+  return builder.build()
 }

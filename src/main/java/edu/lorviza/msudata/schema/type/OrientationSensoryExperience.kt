@@ -3,6 +3,7 @@ package edu.lorviza.msudata.schema.type
 import com.apollographql.apollo.api.BuilderFactory
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.BuilderScope
 
 public class OrientationSensoryExperience(
 ) {
@@ -19,4 +20,13 @@ public class OrientationSensoryExperience(
     public override fun newBuilder(customScalarAdapters: CustomScalarAdapters):
         OrientationSensoryExperienceBuilder = OrientationSensoryExperienceBuilder(customScalarAdapters)
   }
+}
+
+/**
+ * The builder gets this scope's scalar adapters; block sets fields before build.
+ */
+fun BuilderScope.buildOrientationSensoryExperience(block:
+        OrientationSensoryExperienceBuilder.()->Unit): OrientationSensoryExperienceMap {
+    val builder = OrientationSensoryExperienceBuilder(customScalarAdapters)
+    return builder.apply(block).build()
 }

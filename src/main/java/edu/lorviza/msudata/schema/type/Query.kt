@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.BuilderFactory
 import com.apollographql.apollo.api.CompiledArgumentDefinition
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.BuilderScope
 
 class Query {
   companion object : BuilderFactory<QueryBuilder> {
@@ -133,4 +134,13 @@ class Query {
   }
 
 
+}
+
+/**
+ * The builder gets the scope's custom scalar adapters, and block runs fully before build.
+ */
+public inline fun BuilderScope.buildQuery(block: QueryBuilder.() -> Unit): QueryMap {
+  val builder = QueryBuilder(customScalarAdapters)
+  builder.block()
+  return builder.build()
 }

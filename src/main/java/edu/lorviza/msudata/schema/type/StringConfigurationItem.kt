@@ -3,6 +3,7 @@ package edu.lorviza.msudata.schema.type
 import com.apollographql.apollo.api.BuilderFactory
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.BuilderScope
 
 class StringConfigurationItem {
     companion object : BuilderFactory<StringConfigurationItemBuilder> {
@@ -19,3 +20,13 @@ class StringConfigurationItem {
             StringConfigurationItemBuilder(customScalarAdapters)
     }
 }
+
+/**
+ * Creates a fresh builder with this scope's adapters, applies block, then returns the built map.
+ */
+inline fun BuilderScope.buildStringConfigurationItem(block: StringConfigurationItemBuilder.() -> Unit):
+    StringConfigurationItemMap {
+        val builder = StringConfigurationItemBuilder(customScalarAdapters)
+        block(builder)
+        return builder.build()
+      }

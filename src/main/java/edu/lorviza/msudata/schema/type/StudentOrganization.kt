@@ -3,6 +3,7 @@ package edu.lorviza.msudata.schema.type
 import com.apollographql.apollo.api.BuilderFactory
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.BuilderScope
 
 class StudentOrganization {
   companion object : BuilderFactory<StudentOrganizationBuilder> {
@@ -15,4 +16,13 @@ class StudentOrganization {
     override fun newBuilder(customScalarAdapters: CustomScalarAdapters): StudentOrganizationBuilder =
         StudentOrganizationBuilder(customScalarAdapters)
   }
+}
+
+@Suppress("DEPRECATION")
+public fun BuilderScope.buildStudentOrganization(block: StudentOrganizationBuilder.() -> Unit):
+    StudentOrganizationMap {
+  // Shares the scope's scalar adapters; the map is built after block completes.
+  val builder = StudentOrganizationBuilder(customScalarAdapters)
+  builder.block()
+  return builder.build()
 }

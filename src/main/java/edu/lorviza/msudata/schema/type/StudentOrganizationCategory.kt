@@ -3,6 +3,7 @@ package edu.lorviza.msudata.schema.type
 import com.apollographql.apollo.api.BuilderFactory
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.BuilderScope
 
 class StudentOrganizationCategory {
   companion object : BuilderFactory<StudentOrganizationCategoryBuilder> {
@@ -16,4 +17,13 @@ class StudentOrganizationCategory {
     override fun newBuilder(customScalarAdapters: CustomScalarAdapters): StudentOrganizationCategoryBuilder =
         StudentOrganizationCategoryBuilder(customScalarAdapters)
   }
+}
+
+@Suppress("DEPRECATION")
+public fun BuilderScope.buildStudentOrganizationCategory(block:
+    StudentOrganizationCategoryBuilder.() -> Unit): StudentOrganizationCategoryMap {
+  // Reuses the scope's scalar adapters; build runs only after block has finished.
+  val builder = StudentOrganizationCategoryBuilder(customScalarAdapters)
+  builder.block()
+  return builder.build()
 }

@@ -1,5 +1,8 @@
 package edu.lorviza.msudata.shared.model
 
+import edu.lorviza.msudata.schema.fragment.Resource
+import edu.lorviza.msudata.schema.fragment.ResourceBuilding
+
 /**
  * Building and buildingId are required; room and address parts may be null.
  */
@@ -13,3 +16,15 @@ data class ResourceBuildingModel(
     val state: String?,
     val zip: String?
 )
+
+/**
+ * Null nodes and nodes without a building are dropped; a missing node list gives an empty list,
+ * never null.
+ */
+fun Resource.ResourceBuildings.toModels() =
+    nodes?.mapNotNull {
+        it?.resourceBuilding?.toModel()
+    } ?: listOf()
+
+fun ResourceBuilding.toModel() =
+    ResourceBuildingModel(id, building, buildingId, room, street, city, state, zip)
