@@ -32,10 +32,7 @@ import kotlinx.coroutines.launch
  * food type, with links to the full listing of each type. Is initialized using the [FoodViewModel].
  */
 class FoodFragment : BaseFragment(), SideScrollItemClickHandler {
-    private val analyticsViewName = "Dining"
-    override fun getAnalyticsViewName(): String {
-        return analyticsViewName
-    }
+    override val analyticsViewName = "Dining"
 
     private var _binding: FragmentFoodBinding? = null
 

@@ -25,10 +25,7 @@ class NewsFragment : BaseLowLevelFragment() {
     /**
      * Name the base class reports for this screen in analytics.
      */
-    private val analyticsViewName = "NewsList"
-    override fun getAnalyticsViewName(): String {
-        return analyticsViewName
-    }
+    override val analyticsViewName = "NewsList"
 
 
     /**

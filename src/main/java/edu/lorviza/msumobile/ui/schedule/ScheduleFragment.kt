@@ -58,13 +58,10 @@ class ScheduleFragment : BaseFragment(), ScheduleViewInterface {
     private var viewPager: ViewPager? = null
     private var pagerAdapter: CourseSchedulePagerAdapter? = null
     private val semesterIds = ArrayList<Int>()
-    private val analyticsViewName = "Schedule"
+    override val analyticsViewName = "Schedule"
     private var menu: Menu? = null
     @Inject lateinit var presenter: SchedulePresenter
 
-    override fun getAnalyticsViewName(): String {
-        return analyticsViewName
-    }
 
     override fun onAttach(context: Context) {
         // Injection happens here so that presenter is set before onViewCreated uses it. If the

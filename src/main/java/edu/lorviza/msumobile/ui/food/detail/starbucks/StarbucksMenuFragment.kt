@@ -28,10 +28,7 @@ class StarbucksMenuFragment : BaseFragment() {
     @Inject
     lateinit var viewModelFactory: StarbucksDetailViewModelFactory
 
-    private val analyticsViewName = "StarbucksDetail"
-    override fun getAnalyticsViewName(): String {
-        return analyticsViewName
-    }
+    override val analyticsViewName = "StarbucksDetail"
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
