@@ -1,0 +1,80 @@
+// Host-side helper (not app code): runs the real app under Robolectric the way a device would, and
+// reads back what the screen shows.
+package edu.lorviza.msumobile.host
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import edu.lorviza.msumobile.ui.MainActivity
+import java.io.File
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+object AppHost {
+    /** Starts MainActivity from the launcher, as a user does. */
+    fun launch(): ActivityController<MainActivity> {
+        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        idle()
+        return controller
+    }
+
+    /** Hands a link to the running MainActivity the way the system delivers one to it. */
+    fun open(controller: ActivityController<MainActivity>, link: String) {
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+        idle()
+    }
+
+    /**
+     * Lets the app work: runs the main looper (advancing its clock) while background threads and
+     * the server answer, until [done] holds or [millis] of real time pass.
+     */
+    fun idle(millis: Long = 4000, done: () -> Boolean = { false }) {
+        val end = System.currentTimeMillis() + millis
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (done()) return
+            Thread.sleep(40)
+        } while (System.currentTimeMillis() < end)
+    }
+
+    /** The texts the screen shows, in drawing order: views' and Compose's. */
+    fun texts(root: View): List<String> {
+        val out = mutableListOf<String>()
+        fun walk(view: View) {
+            if (view.visibility != View.VISIBLE) return
+            if (view is ViewRootForTest) {
+                collect(view.semanticsOwner.unmergedRootSemanticsNode, out)
+            }
+            if (view is TextView && !view.text.isNullOrBlank()) out += view.text.toString()
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(root)
+        return out
+    }
+
+    private fun collect(node: SemanticsNode, out: MutableList<String>) {
+        node.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
+        node.children.forEach { collect(it, out) }
+    }
+
+    /** Draws the window onto a bitmap and writes it as PNG. */
+    fun screenshot(activity: MainActivity, file: File) {
+        val root = activity.window.decorView.rootView
+        val bitmap = Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}

@@ -1,0 +1,23 @@
+// Host-side helper (not app code): Robolectric's runner, with the replacement backend started and
+// the app pointed at it before any application of the run is created.
+package edu.lorviza.msumobile.host
+
+import java.lang.reflect.Method
+import org.junit.runners.model.FrameworkMethod
+import org.robolectric.RobolectricTestRunner
+
+class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
+    init {
+        StubServer.use()
+    }
+
+    /**
+     * A device starts the application once per process; here every test starts a new one, so the
+     * shared module's Koin graph that MsuMobileApplication started is stopped after each test.
+     */
+    override fun afterTest(method: FrameworkMethod, bootstrappedMethod: Method) {
+        super.afterTest(method, bootstrappedMethod)
+        val context = bootstrappedMethod.declaringClass.classLoader.loadClass("org.koin.core.context.GlobalContext")
+        context.getMethod("stopKoin").invoke(context.getField("INSTANCE").get(null))
+    }
+}
