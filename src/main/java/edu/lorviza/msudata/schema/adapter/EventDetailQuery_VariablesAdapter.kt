@@ -1,0 +1,20 @@
+package edu.lorviza.msudata.schema.adapter
+
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonWriter
+
+import edu.lorviza.msudata.schema.EventDetailQuery
+
+object EventDetailQuery_VariablesAdapter {
+  fun serializeVariables(
+    writer: JsonWriter,
+    value: EventDetailQuery,
+    customScalarAdapters: CustomScalarAdapters,
+    withDefaultValues: Boolean,
+  ) {
+    // The only variable is required, so it is always written.
+    writer.name("id")
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
+  }
+}

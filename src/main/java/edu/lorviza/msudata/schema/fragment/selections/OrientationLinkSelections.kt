@@ -1,0 +1,40 @@
+package edu.lorviza.msudata.schema.fragment.selections
+
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.notNull
+
+import edu.lorviza.msudata.schema.type.GraphQLString
+
+object OrientationLinkSelections {
+  /**
+   * Selections of fragment OrientationLink on OrientationLink, in the order the fragment lists them.
+   */
+  val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "__typename",
+      type = GraphQLString.type.notNull()
+    )
+    .build(),
+    CompiledField.Builder(
+      name = "title",
+      type = GraphQLString.type.notNull()
+    )
+    .build(),
+    CompiledField.Builder(
+      name = "subtitle",
+      type = GraphQLString.type
+    )
+    .build(),
+    CompiledField.Builder(
+      name = "link",
+      type = GraphQLString.type.notNull()
+    )
+    .build(),
+    CompiledField.Builder(
+      name = "imageLink",
+      type = GraphQLString.type.notNull()
+    )
+    .build()
+  )
+}

@@ -1,0 +1,41 @@
+package edu.lorviza.msudata.schema.fragment.selections
+
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.notNull
+
+import edu.lorviza.msudata.schema.type.GraphQLID
+import edu.lorviza.msudata.schema.type.GraphQLString
+
+object RelatedMajorSelections {
+  /**
+   * Selections of fragment RelatedMajor on Major, in the order the fragment lists them.
+   */
+  val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "__typename",
+      type = GraphQLString.type.notNull()
+    )
+    .build(),
+    CompiledField.Builder(
+      name = "id",
+      type = GraphQLID.type.notNull()
+    )
+    .build(),
+    CompiledField.Builder(
+      name = "imageUrl",
+      type = GraphQLString.type
+    )
+    .build(),
+    CompiledField.Builder(
+      name = "major",
+      type = GraphQLString.type.notNull()
+    )
+    .build(),
+    CompiledField.Builder(
+      name = "college",
+      type = GraphQLString.type.notNull()
+    )
+    .build()
+  )
+}
