@@ -40,7 +40,7 @@ class DiningMenuItemBuilder(customScalarAdapters: CustomScalarAdapters) :
 
   init {
     // Sets __typename up front, so every built map carries DiningMenuItem as its type.
-    set__typename("DiningMenuItem")
+    __typename = "DiningMenuItem"
   }
 
   override fun build() = DiningMenuItemMap(__fields)

@@ -12,7 +12,7 @@ class DiningMenuItemConnectionBuilder(customScalarAdapters: CustomScalarAdapters
     by __fields
 
   init {
-    set__typename("DiningMenuItemConnection")
+    __typename = "DiningMenuItemConnection"
   }
 
   override fun build() = DiningMenuItemConnectionMap(__fields)

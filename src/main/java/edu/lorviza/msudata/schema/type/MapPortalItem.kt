@@ -24,6 +24,6 @@ class MapPortalItem {
 /**
  * A fresh builder per call: the block is applied, then the item is built.
  */
-@com.apollographql.apollo.api.ApolloExperimental
+@com.apollographql.apollo.annotations.ApolloExperimental
 fun BuilderScope.buildMapPortalItem(block: MapPortalItemBuilder.() -> Unit): MapPortalItemMap =
     MapPortalItemBuilder(customScalarAdapters).apply(block).build()

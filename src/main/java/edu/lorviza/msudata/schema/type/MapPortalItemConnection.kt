@@ -20,6 +20,6 @@ class MapPortalItemConnection {
 /**
  * Each call uses a fresh builder, applies the block, then builds.
  */
-@com.apollographql.apollo.api.ApolloExperimental
+@com.apollographql.apollo.annotations.ApolloExperimental
 fun BuilderScope.buildMapPortalItemConnection(block: MapPortalItemConnectionBuilder.() -> Unit):
     MapPortalItemConnectionMap = MapPortalItemConnectionBuilder(customScalarAdapters).apply(block).build()

@@ -3,7 +3,7 @@ package edu.lorviza.msudata.schema.type
 /**
  * Implements both interface maps, so it can stand in wherever either is expected.
  */
-@com.apollographql.apollo.api.ApolloExperimental
+@com.apollographql.apollo.annotations.ApolloExperimental
 class MapPortalItemMap(
   __fields: Map<String, Any?>
 ) : ActiveRecordInterfaceMap,

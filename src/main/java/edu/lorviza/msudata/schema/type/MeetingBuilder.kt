@@ -15,12 +15,12 @@ class MeetingBuilder internal constructor(customScalarAdapters: CustomScalarAdap
   /**
    * Raw string content of the meeting's start time
    */
-  var beginsAt: String? by get__fields()
+  var beginsAt: String? by __fields
 
   /**
    * Building code
    */
-  var buildingCode: String? by get__fields()
+  var buildingCode: String? by __fields
 
   /**
    * Which days this meeting occurs on
@@ -30,22 +30,22 @@ class MeetingBuilder internal constructor(customScalarAdapters: CustomScalarAdap
   /**
    * Raw string content of the meeting's end time
    */
-  var endsAt: String? by get__fields()
+  var endsAt: String? by __fields
 
   /**
    * Cursor connection of instructors teaching during this meeting
    */
-  var instructors: InstructorConnectionMap by get__fields()
+  var instructors: InstructorConnectionMap by __fields
 
   /**
    * Meeting location description
    */
-  var location: String? by get__fields()
+  var location: String? by __fields
 
   init {
     // Runs before any caller block, so every built MeetingMap carries this typename.
-    set__typename("Meeting")
+    __typename = "Meeting"
   }
 
-  override fun build(): MeetingMap = MeetingMap(get__fields())
+  override fun build(): MeetingMap = MeetingMap(__fields)
 }

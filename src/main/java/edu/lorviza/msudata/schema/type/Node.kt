@@ -24,6 +24,6 @@ fun BuilderScope.buildOtherNode(typename: String, block: OtherNodeBuilder.() -> 
   val builder = OtherNodeBuilder(customScalarAdapters)
   builder.block()
   // Runs after block, so any __typename set inside block is overwritten by the argument.
-  builder.set__typename(typename)
+  builder.__typename = typename
   return builder.build()
 }

@@ -24,7 +24,7 @@ class OrientationBuilder(
    * Typename is set at construction, so it is present even if never assigned.
    */
   init { 
-    set__typename("Orientation")
+    __typename = "Orientation"
   }
 
   override fun build(): OrientationMap = OrientationMap(__fields)

@@ -105,6 +105,6 @@ public class QueryBuilder(customScalarAdapters: CustomScalarAdapters) : ObjectBu
 
   init {
     // Presets __typename so every built map reports "Query" without the caller setting it.
-    set__typename("Query")
+    __typename = "Query"
   }
 }

@@ -17,7 +17,7 @@ class SemesterBuilder(
   var termStatus: String by __fields
 
   init {
-    set__typename("Semester")
+    __typename = "Semester"
   }
 
   override fun build(): SemesterMap = SemesterMap(__fields)

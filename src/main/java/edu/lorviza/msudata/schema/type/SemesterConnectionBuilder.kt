@@ -12,7 +12,7 @@ class SemesterConnectionBuilder(
   var nodes: List<SemesterMap>? by __fields
 
   init {
-    set__typename("SemesterConnection")
+    __typename = "SemesterConnection"
   }
 
   override fun build(): SemesterConnectionMap = SemesterConnectionMap(__fields)

@@ -8,7 +8,7 @@ class StudentOrganizationBuilder(
 ) : ObjectBuilder<StudentOrganizationMap>(customScalarAdapters) {
   init {
     // The typename is preset so every built map carries it without the caller setting it.
-    set__typename("StudentOrganization")
+    __typename = "StudentOrganization"
   }
 
   /**

@@ -7,7 +7,7 @@ class StudentOrganizationCategoryBuilder(
   customScalarAdapters: CustomScalarAdapters
 ) : ObjectBuilder<StudentOrganizationCategoryMap>(customScalarAdapters) {
   init {
-    set__typename("StudentOrganizationCategory")
+    __typename = "StudentOrganizationCategory"
   }
 
   /**

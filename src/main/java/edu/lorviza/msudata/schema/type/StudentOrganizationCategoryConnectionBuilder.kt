@@ -7,7 +7,7 @@ class StudentOrganizationCategoryConnectionBuilder(
   customScalarAdapters: CustomScalarAdapters
 ) : ObjectBuilder<StudentOrganizationCategoryConnectionMap>(customScalarAdapters) {
   init {
-    set__typename("StudentOrganizationCategoryConnection")
+    __typename = "StudentOrganizationCategoryConnection"
   }
 
   /**

@@ -16,7 +16,7 @@ public class TranscriptBuilder internal constructor(customScalarAdapters: Custom
 
   init {
     // Runs at construction, before the caller's block assigns any field.
-    set__typename("Transcript")
+    __typename = "Transcript"
   }
 
   override fun build(): TranscriptMap = TranscriptMap(__fields)

@@ -17,7 +17,7 @@ public class UriConfigurationItemBuilder internal constructor(customScalarAdapte
   public var value: String by BuilderProperty(Adapters.StringAdapter)
 
   init {
-    set__typename("UriConfigurationItem")
+    __typename = "UriConfigurationItem"
   }
 
   override fun build(): UriConfigurationItemMap = UriConfigurationItemMap(__fields)
