@@ -26,13 +26,13 @@ class AndroidTokens(
     private var client = clientFactory()
     private val log = log.withTag("AndroidTokens")
 
-    override fun isAuthenticated() = client.sessionClient.isAuthenticated
+    override val isAuthenticated get() = client.sessionClient.isAuthenticated
 
-    override fun isAccessTokenValid() = !client.sessionClient.tokens.isAccessTokenExpired
+    override val isAccessTokenValid get() = !client.sessionClient.tokens.isAccessTokenExpired
 
-    override val accessToken get() = client.sessionClient.tokens.accessToken
+    override val accessToken get() = client.sessionClient.tokens.accessToken!!
 
-    override val idToken get() = client.sessionClient.tokens.idToken
+    override val idToken get() = client.sessionClient.tokens.idToken!!
 
     override fun clear() {
         client.sessionClient.clear()

@@ -25,9 +25,9 @@ import edu.lorviza.msudata.schema.type.__CustomScalarAdapters
  */
 data class DiscoverSearchQuery(
   public val query: String,
-  public val types: Optional<List<String>> = Optional.Absent,
-  public val first: Optional<Int> = Optional.Absent,
-  public val after: Optional<String> = Optional.Absent,
+  public val types: Optional<List<String>?> = Optional.Absent,
+  public val first: Optional<Int?> = Optional.Absent,
+  public val after: Optional<String?> = Optional.Absent,
 ) : Query<DiscoverSearchQuery.Data> {
   override fun id(): String = OPERATION_ID
 

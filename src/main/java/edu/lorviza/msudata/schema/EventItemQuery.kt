@@ -26,7 +26,7 @@ import java.io.IOException
  */
 data class EventItemQuery(
   val first: Int,
-  val after: Optional<String> = Optional.Absent
+  val after: Optional<String?> = Optional.Absent
 ) : Query<EventItemQuery.Data> {
   /**
    * The id is tied to this exact OPERATION_DOCUMENT text, and the KDoc above repeats it. Changing

@@ -26,7 +26,7 @@ import edu.lorviza.msudata.schema.type.__CustomScalarAdapters
 @Suppress("UNCHECKED_CAST")
 data class NewsCardQuery(
     val first: Int,
-    val after: Optional<String> = Optional.Absent
+    val after: Optional<String?> = Optional.Absent
 ) : Query<NewsCardQuery.Data> {
   override fun id(): String = OPERATION_ID
 

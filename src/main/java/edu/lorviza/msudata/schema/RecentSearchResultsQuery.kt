@@ -46,9 +46,9 @@ data class RecentSearchResultsQuery(
     .build()
 
   data class Data(
-    val discoverables: List<Discoverable>
+    val discoverables: List<Discoverable?>
   ) : Query.Data {
-    // The element type is non-null, so this returns the same elements as discoverables.
+    // Drops the null entries the list may hold.
     public fun discoverablesFilterNotNull(): List<Discoverable> = discoverables.filterNotNull()
   }
 

@@ -88,7 +88,7 @@ object SpartysDetailQuery_ResponseAdapter {
 
       return SpartysDetailQuery.Node(
         __typename = __typename,
-        id = id ?: reader.missingField("id"),
+        id = id ?: missingField(reader, "id"),
         spartys = spartys
       )
     }

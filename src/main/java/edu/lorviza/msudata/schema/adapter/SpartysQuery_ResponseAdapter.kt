@@ -37,7 +37,7 @@ object SpartysQuery_ResponseAdapter {
         }
       }
       return SpartysQuery.Data(
-        spartys = _spartys ?: reader.missingField("spartys")
+        spartys = _spartys ?: missingField(reader, "spartys")
       )
     }
 
@@ -71,7 +71,7 @@ object SpartysQuery_ResponseAdapter {
         }
       }
       return SpartysQuery.Spartys(
-        __typename = __typename ?: reader.missingField("__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         nodes = nodes
       )
     }
@@ -113,8 +113,8 @@ object SpartysQuery_ResponseAdapter {
       reader.rewind()
       val spartys = SpartysImpl_ResponseAdapter.Spartys.fromJson(reader, customScalarAdapters)
       return SpartysQuery.Node(
-        __typename = __typename ?: reader.missingField("__typename"),
-        id = id ?: reader.missingField("id"),
+        __typename = __typename ?: missingField(reader, "__typename"),
+        id = id ?: missingField(reader, "id"),
         spartys = spartys
       )
     }

@@ -84,7 +84,7 @@ object StarbucksDetailQuery_ResponseAdapter {
 
       return StarbucksDetailQuery.Node(
         __typename = __typename,
-        id = id ?: reader.missingField("id"),
+        id = id ?: missingField(reader, "id"),
         starbucks = starbucks
       )
     }

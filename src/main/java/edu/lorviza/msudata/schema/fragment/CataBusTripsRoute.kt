@@ -13,7 +13,7 @@ data class CataBusTripsRoute(
    */
   data class NextCataTrips(
     val __typename: String,
-    val nodes: List<Node>?,
+    val nodes: List<Node?>?,
   )
 
   data class Node(

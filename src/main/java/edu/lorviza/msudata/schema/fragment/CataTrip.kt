@@ -19,7 +19,7 @@ data class CataTrip(
    */
   data class CataShapePoints(
     val __typename: String,
-    val nodes: List<Node>?,
+    val nodes: List<Node?>?,
   )
 
   data class Node(
@@ -31,7 +31,7 @@ data class CataTrip(
 
   data class CataStopTimes(
     val __typename: String,
-    val nodes: List<Node1>?,
+    val nodes: List<Node1?>?,
   )
 
   data class Node1(

@@ -12,7 +12,7 @@ data class CourseSchedule(
 ) : Fragment.Data {
   data class Semesters(
     val __typename: kotlin.String,
-    val nodes: List<Node>?,
+    val nodes: List<Node?>?,
   )
 
   data class Node(

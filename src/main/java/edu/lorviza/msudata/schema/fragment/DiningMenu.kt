@@ -14,12 +14,12 @@ data class DiningMenu(
    */
   data class Stations(
     val __typename: String,
-    val nodes: List<Node>?,
+    val nodes: List<Node?>?,
   )
 
   data class RelevantHours(
     val __typename: String,
-    val nodes: List<Node2>?,
+    val nodes: List<Node2?>?,
   )
 
   data class Node(
@@ -46,7 +46,7 @@ data class DiningMenu(
 
   data class RelevantItems(
     val __typename: String,
-    val nodes: List<Node1>?,
+    val nodes: List<Node1?>?,
   )
 
 }

@@ -21,7 +21,7 @@ data class Major(
      */
     data class MajorJobCompanies(
         val __typename: String,
-        val nodes: List<Node>?
+        val nodes: List<Node?>?
     )
 
     data class Node(
@@ -32,7 +32,7 @@ data class Major(
 
     data class MajorJobTitles(
         val __typename: String,
-        val nodes: List<Node1>?
+        val nodes: List<Node1?>?
     )
 
     /**
@@ -47,7 +47,7 @@ data class Major(
 
     data class RelatedMajors(
         val __typename: String,
-        val nodes: List<Node2>?
+        val nodes: List<Node2?>?
     )
 
     data class Node2(

@@ -21,7 +21,7 @@ data class Meeting(
    */
   data class Instructors(
     val __typename: String,
-    val nodes: List<Node>?,
+    val nodes: List<Node?>?,
   )
 
   data class Node(

@@ -18,7 +18,7 @@ data class OrientationEvent(
      */
     data class SensoryExperiences(
         val __typename: kotlin.String,
-        val nodes: kotlin.collections.List<Node>?,
+        val nodes: kotlin.collections.List<Node?>?,
     )
 
     data class Node(

@@ -30,12 +30,12 @@ data class OrientationFragment(
 ) : Fragment.Data {
   data class Events(
     val __typename: String,
-    val nodes: List<Node>?,
+    val nodes: List<Node?>?,
   )
 
   data class Links(
     val __typename: String,
-    val nodes: List<Node1>?,
+    val nodes: List<Node1?>?,
   )
 
   /**

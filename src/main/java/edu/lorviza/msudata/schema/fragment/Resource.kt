@@ -27,7 +27,7 @@ data class Resource(
    */
   data class ResourceContacts(
     val __typename: String,
-    val nodes: List<Node>?
+    val nodes: List<Node?>?
   )
 
   data class Node(
@@ -38,7 +38,7 @@ data class Resource(
 
   data class ResourceBuildings(
     val __typename: String,
-    val nodes: List<Node1>?
+    val nodes: List<Node1?>?
   )
 
   data class Node1(
@@ -49,7 +49,7 @@ data class Resource(
 
   data class Resources(
     val __typename: String,
-    val nodes: List<Node2>?
+    val nodes: List<Node2?>?
   )
 
   /**

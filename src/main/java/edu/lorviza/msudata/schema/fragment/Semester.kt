@@ -9,11 +9,11 @@ data class Semester(
   val courses: Courses
 ) : Fragment.Data {
   /**
-   * Here the nodes list may be null, but its entries may not.
+   * Here the nodes list may be null, and so may its entries.
    */
   data class Courses(
     val __typename: String,
-    val nodes: List<Node>?
+    val nodes: List<Node?>?
   )
 
   data class Node(

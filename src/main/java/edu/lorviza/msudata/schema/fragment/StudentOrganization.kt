@@ -19,7 +19,7 @@ data class StudentOrganization(
 ) : Fragment.Data {
   data class StudentOrganizationCategories(
     val __typename: String,
-    val nodes: List<Node>?
+    val nodes: List<Node?>?
   )
 
   data class Node(

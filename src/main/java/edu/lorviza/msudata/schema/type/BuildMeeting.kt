@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.BuilderScope
 /**
  * One fresh MeetingBuilder per call, built as soon as block returns.
  */
-public inline fun BuilderScope.buildMeeting(block: MeetingBuilder.() -> Unit): MeetingMap {
+public fun BuilderScope.buildMeeting(block: MeetingBuilder.() -> Unit): MeetingMap {
   val builder = MeetingBuilder(customScalarAdapters)
   (block)(builder)
   return builder.build()

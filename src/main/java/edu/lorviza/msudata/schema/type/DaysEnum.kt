@@ -21,7 +21,7 @@ enum class DaysEnum(
   companion object {
     val type: EnumType = EnumType(
         name = "DaysEnum",
-        enumValues = listOf("Monday", "Tuesday", "Wednesday", "Thursday", "Friday", "Saturday",
+        values = listOf("Monday", "Tuesday", "Wednesday", "Thursday", "Friday", "Saturday",
         "Sunday")
             )
 

@@ -20,7 +20,7 @@ public class GradeCourse {
 /**
  * The builder reuses the scope's scalar adapters, and the block sets fields before build().
  */
-public inline fun BuilderScope.buildGradeCourse(block: GradeCourseBuilder.() -> Unit):
+public fun BuilderScope.buildGradeCourse(block: GradeCourseBuilder.() -> Unit):
     GradeCourseMap {
   val builder = GradeCourseBuilder(customScalarAdapters)
   builder.block()

@@ -17,7 +17,7 @@ enum class MealNameEnum(
   companion object {
     val type: EnumType = EnumType(
       name = "MealNameEnum",
-      enumValues = listOf(
+      values = listOf(
         "BREAKFAST","LUNCH","DINNER","LATE_NIGHT"
       )
     )

@@ -33,6 +33,6 @@ public class NewsItemBuilder(
   public var title: String by __fields
 
   override public fun build(): NewsItemMap = NewsItemMap(
-    __fields = __fields, 
+    fields = __fields, 
   )
 }

@@ -19,6 +19,6 @@ public class NewsItemConnectionBuilder(
   public var pageInfo: PageInfoMap by __fields
 
   override public fun build(): NewsItemConnectionMap = NewsItemConnectionMap(
-    __fields = __fields, 
+    fields = __fields, 
   )
 }

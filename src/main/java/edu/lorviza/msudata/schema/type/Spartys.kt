@@ -14,7 +14,7 @@ public class Spartys {
           name = "Spartys"
           ).keyFields(keyFields = listOf(
               "id"
-              )).interfaces(interfaces = listOf(
+              )).interfaces(implements = listOf(
               ActiveRecordInterface.type,
               Node.type
               )).build()

@@ -13,7 +13,7 @@ public class Starbucks {
           name = "Starbucks"
           ).keyFields(keyFields = listOf(
               "id"
-              )).interfaces(interfaces = listOf(
+              )).interfaces(implements = listOf(
               ActiveRecordInterface.type,
               Node.type
               )).build()

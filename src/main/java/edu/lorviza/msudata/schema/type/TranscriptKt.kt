@@ -8,5 +8,5 @@ import com.apollographql.apollo.api.BuilderScope
  * Applies block to a fresh builder using the scope's adapters, then builds.
  */
 @JvmName("buildTranscript")
-public inline fun BuilderScope.buildTranscript(block: TranscriptBuilder.() -> Unit): TranscriptMap
+public fun BuilderScope.buildTranscript(block: TranscriptBuilder.() -> Unit): TranscriptMap
     = TranscriptBuilder(customScalarAdapters).apply(block).build()

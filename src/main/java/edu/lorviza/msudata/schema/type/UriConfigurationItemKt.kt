@@ -8,5 +8,5 @@ import com.apollographql.apollo.api.BuilderScope
  * Applies block to a fresh builder with the scope's adapters, then builds.
  */
 @JvmName("buildUriConfigurationItem")
-public inline fun BuilderScope.buildUriConfigurationItem(block: UriConfigurationItemBuilder.() ->
+public fun BuilderScope.buildUriConfigurationItem(block: UriConfigurationItemBuilder.() ->
     Unit): UriConfigurationItemMap = UriConfigurationItemBuilder(customScalarAdapters).apply(block).build()

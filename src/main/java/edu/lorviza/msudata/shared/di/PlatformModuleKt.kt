@@ -34,12 +34,12 @@ fun initKoin(context: Context, config: Config): KoinApplication {
     }
 }
 
-internal actual fun platformModule(): Module {
+internal fun platformModule(): Module {
     return module {
         single<NormalizedCacheFactory> {
             // The memory cache is capped at 10 * 1024 * 1024 = 10,485,760 bytes.
             val memoryCacheFactory = MemoryCacheFactory(maxSizeBytes = 10 * 1024 * 1024)
-            val sqlCacheFactory = SqlNormalizedCacheFactory(get(),"apollo.db")
+            val sqlCacheFactory = SqlNormalizedCacheFactory("apollo.db", get<Context>().getDatabasePath("apollo.db").parent)
 
             // The memory cache sits in front of the SQLite cache stored in "apollo.db".
             memoryCacheFactory.chain(sqlCacheFactory)
@@ -80,8 +80,8 @@ internal actual fun platformModule(): Module {
         // lambda, so each call gets a new WebAuthClient.
         single<AndroidTokens> {
             AndroidTokens(
-                getWebAuthClient = { get() },
-                logger = get()
+                clientFactory = { get() },
+                log = get()
             )
         } bind Tokens::class
     }

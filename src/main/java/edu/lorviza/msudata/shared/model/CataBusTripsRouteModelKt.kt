@@ -11,5 +11,5 @@ fun CataBusTripsRoutesQuery.Data.toModel(): CataBusTripsRouteModel =
     CataBusTripsRouteModel(
         node?.cataBusTripsRoute?.cataRoute?.toModel()!!,
         // node and its route are known to be non-null after the check above
-        toModels(node.cataBusTripsRoute.nextCataTrips)
+        node.cataBusTripsRoute.nextCataTrips.toModels()
     )

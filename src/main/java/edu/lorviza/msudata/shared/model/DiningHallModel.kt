@@ -3,7 +3,7 @@ package edu.lorviza.msudata.shared.model
 /**
  * A hall may lack coordinates, so latitude and longitude are nullable.
  */
-internal data class DiningHallModel(
+data class DiningHallModel(
     val id: String,
     val name: String,
     val building: String,

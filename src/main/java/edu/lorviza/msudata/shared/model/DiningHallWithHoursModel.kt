@@ -3,7 +3,7 @@ package edu.lorviza.msudata.shared.model
 /**
  * Pairs a hall with its hours; hours is empty, not null, when none are returned.
  */
-internal data class DiningHallWithHoursModel(
+data class DiningHallWithHoursModel(
     val diningHall: DiningHallModel,
     val hours: List<DiningHourModel>,
 )

@@ -6,7 +6,7 @@ import kotlinx.datetime.Instant
  * Each meal's times may be null, but its notes are never null. The date is kept as an unparsed
  * String.
  */
-internal data class DiningHourModel(
+data class DiningHourModel(
 	val date: String,
 	val breakfastOpensAt: Instant?,
 	val breakfastClosesAt: Instant?,

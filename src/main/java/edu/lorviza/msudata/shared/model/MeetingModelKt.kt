@@ -26,6 +26,6 @@ internal fun Meeting.toModel(): MeetingModel {
         days = days.map { it.toModel() },
         location = location,
         buildingCode = buildingCode,
-        instructorNames = instructorNames,
+        instructors = instructorNames,
     )
 }
