@@ -69,7 +69,7 @@ class DiscoverCardView @JvmOverloads constructor(
       // The model is captured when delegate is set, so cardModel must be assigned first, as
       // bindRepository does.
       val cardModel = cardModel
-      setSingleOnClickListener(card) {
+      card.setSingleOnClickListener {
         delegate?.let { delegate ->
           delegate.discoverCardOnClick(cardModel?.discoverCategory!!)
         }

@@ -72,7 +72,7 @@ class EventsListAdapter(
                     // previous event's end time would stay visible.
                     binding.eventsEndTime.text = ""
                 else binding.eventsEndTime.text = // Display end time
-                    data.endsAt.getHoursFormat(isEnd = true)
+                    data.endsAt.getHoursFormat(withTimeZone = true)
             }
             binding.eventsName.text = data.name
             binding.eventsLocation.text = data.location

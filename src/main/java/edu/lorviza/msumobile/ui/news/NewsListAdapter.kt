@@ -43,7 +43,7 @@ class NewsListAdapter(private val currentContext: Context) : PagingDataAdapter<N
         if (newsItem != null) {
             (holder as? NewsViewHolder)?.apply {
                 newsSourceTextView?.text = newsItem.sourceName
-                newsTimeTextView?.text = getTimePast(newsItem.createdAt)
+                newsTimeTextView?.text = newsItem.createdAt.getTimePast()
                 titleTextView?.text = newsItem.title
                 // TODO: Should I just make it so that if this is there it puts it right underneath the title as part of the AS body? Not sure.
                 if (!newsItem.description.isNullOrBlank()) {
@@ -59,12 +59,12 @@ class NewsListAdapter(private val currentContext: Context) : PagingDataAdapter<N
                 newsSourceImageView?.setImageResource(R.drawable.ic_masthead_helmet_green)
 
                 // Handle what happens when item is clicked.
-                setSingleOnClickListener(itemView) {
+                itemView.setSingleOnClickListener {
                     // Start website opener with news url
                     WebsiteOpener(currentContext).apply {
                         // Uses the link of the item this holder was bound to when the listener was
                         // set.
-                        url = newsItem.link
+                        setUrl(newsItem.link)
                         launch()
                     }
                 }

@@ -52,7 +52,7 @@ class CourseMeetingViewModel(meeting: Semester.Meeting, val course: CourseViewMo
 
     val beginsAt: OffsetTime
     val endsAt: OffsetTime
-    val displayLocation: String
+    val displayLocation: String?
     val displayTime: String
     val dayIndices: List<Int>
     val days: String
@@ -74,7 +74,7 @@ class CourseMeetingViewModel(meeting: Semester.Meeting, val course: CourseViewMo
             .withOffsetSameInstant(localOffset)
         this.endsAt = LocalTime.parse(meeting.endsAt ?: "00:00").atOffset(universityOffset)
             .withOffsetSameInstant(localOffset)
-        this.displayTime = "${getHoursFormat(beginsAt)} - ${getHoursFormat(endsAt)}"
+        this.displayTime = "${beginsAt.getHoursFormat()} - ${endsAt.getHoursFormat()}"
         // Any day not found in daysMap counts as Sunday (0).
         this.dayIndices = meeting.days.map { daysMap[it] ?: 0 }
         this.days = meeting.days.map { it.rawValue }.joinToStringCustomLast()
@@ -97,16 +97,16 @@ class CourseMeetingViewModel(meeting: Semester.Meeting, val course: CourseViewMo
         this.additionalInfo = if (this.course.semester.status == "current") {
             when (this.course.status) {
                 CourseViewModel.Status.FUTURE, CourseViewModel.Status.STARTING_SOON -> {
-                    "Begins on ${getDateFormat(this.course.beginsOn)}"
+                    "Begins on ${this.course.beginsOn.getDateFormat()}"
                 }
                 CourseViewModel.Status.CURRENT -> {
                     null
                 }
                 CourseViewModel.Status.ENDING_SOON -> {
-                    "Ends on ${getDateFormat(this.course.endsOn)}"
+                    "Ends on ${this.course.endsOn.getDateFormat()}"
                 }
                 CourseViewModel.Status.PAST -> {
-                    "Ended on ${getDateFormat(this.course.endsOn)}"
+                    "Ended on ${this.course.endsOn.getDateFormat()}"
                 }
             }
         } else {

@@ -39,10 +39,10 @@ class CourseScheduleDayListAdapter(context: Context, private val resource: Int) 
             eventsLocation?.visibility = View.GONE
         } else {
             /* Format the start time of the event */
-            eventsStartTime?.text = item?.beginsAt?.let { getHoursFormat(it) }
+            eventsStartTime?.text = item?.beginsAt?.getHoursFormat()
 
             /* Format the end time of the event */
-            eventsEndTime?.text = item?.endsAt?.let { getHoursFormat(it) }
+            eventsEndTime?.text = item?.endsAt?.getHoursFormat()
             eventsEndTime?.visibility = View.VISIBLE
             eventsLocation?.visibility = View.VISIBLE
         }

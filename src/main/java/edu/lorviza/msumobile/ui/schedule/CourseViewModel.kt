@@ -48,7 +48,7 @@ class CourseViewModel(course: Semester.Course, val semester: SemesterViewModel) 
     val displayCredits = "$credits credits"
     val beginsOn = course.beginsOn
     val endsOn = course.endsOn
-    val displayDates = "${getDateFormat(beginsOn)} - ${getDateFormat(endsOn)}"
+    val displayDates = "${beginsOn.getDateFormat()} - ${endsOn.getDateFormat()}"
     /**
      * Date() is read on each test, so the result depends on when the model is built. Both ends of
      * the course range count as in progress. Example: a course that begins in 3 days is

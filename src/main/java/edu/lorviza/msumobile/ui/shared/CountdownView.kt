@@ -54,12 +54,12 @@ class CountdownView @JvmOverloads constructor(ctx: Context, attrs: AttributeSet?
                     val hours = floor((millisUntilFinished % msPerDay) / msPerHour).roundToInt()
                     val min = floor((millisUntilFinished % msPerHour) / msPerMin).roundToInt()
 
-                    daysTens.text = tensDigit(days).toString()
-                    daysOnes.text = onesDigit(days).toString()
-                    hoursTens.text = tensDigit(hours).toString()
-                    hoursOnes.text = onesDigit(hours).toString()
-                    minutesTens.text = tensDigit(min).toString()
-                    minutesOnes.text = onesDigit(min).toString()
+                    daysTens.text = days.tensDigit().toString()
+                    daysOnes.text = days.onesDigit().toString()
+                    hoursTens.text = hours.tensDigit().toString()
+                    hoursOnes.text = hours.onesDigit().toString()
+                    minutesTens.text = min.tensDigit().toString()
+                    minutesOnes.text = min.onesDigit().toString()
                 }
             }.start()
         }

@@ -63,7 +63,7 @@ class LinkCardView @JvmOverloads constructor(
 
 
             // tapping the card navigates to the card's link
-            card setSingleOnClickListener {
+            card.setSingleOnClickListener {
                 // A null link makes the tap do nothing.
                 if (v?.link != null) {
                     v.analytics?.let {
@@ -80,7 +80,7 @@ class LinkCardView @JvmOverloads constructor(
                         this.findNavController().navigate(uri)
                     } catch (e: Exception) {
                         try {
-                            websiteOpener.url = v.link
+                            websiteOpener.setUrl(v.link)
                             uri?.let {uri ->
                                 when(uri.scheme.orEmpty()) {
                                     "http", "https" -> {

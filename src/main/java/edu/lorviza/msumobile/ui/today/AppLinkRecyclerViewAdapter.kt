@@ -9,7 +9,7 @@ import edu.lorviza.msumobile.ui.shared.LinkCardViewModel
 class AppLinkRecyclerViewAdapter : RecyclerView.Adapter<AppLinkRecyclerViewAdapter.RepositoryViewHolder>() {
     class RepositoryViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         fun bindRepository(item: LinkCardViewModel) {
-            (itemView as? LinkCardView)?.setCardViewModel(item)
+            (itemView as? LinkCardView)?.cardViewModel = item
         }
     }
 

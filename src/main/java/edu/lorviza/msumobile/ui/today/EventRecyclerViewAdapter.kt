@@ -18,7 +18,7 @@ class EventRecyclerViewAdapter : RecyclerView.Adapter<EventRecyclerViewAdapter.R
             binding.homeFragmentEventDay.text = DateFormat.format("d", event.startsAt).toString()
             binding.homeFragmentEventMonth.text = DateFormat.format("MMM", event.startsAt).toString()
             binding.homeFragmentEventName.text = event.name
-            binding.homeFragmentEventTimeLocation.text = event.dateAndLocationString
+            binding.homeFragmentEventTimeLocation.text = event.getDateAndLocationString()
 
             // The listener is reset on each bind, so a recycled row opens the event it currently
             // shows.

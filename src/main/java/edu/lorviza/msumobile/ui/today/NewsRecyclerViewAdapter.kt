@@ -32,7 +32,7 @@ class NewsRecyclerViewAdapter : RecyclerView.Adapter<NewsRecyclerViewAdapter.Rep
             itemView.setSingleOnClickListener {
                 // url is set before launch() so the opener has its target.
                 WebsiteOpener(itemView.context).apply {
-                    url = news.link
+                    setUrl(news.link)
                 }.launch()
             }
         }

@@ -64,7 +64,7 @@ class EventsDetailFragment : BaseLowLevelFragment() {
 
         // The map view reads mapViewpoint and mapGraphics through this state, which lazy keeps as
         // one instance.
-        binding.eventDetailMapView.setUiState(mapUiState)
+        binding.eventDetailMapView.uiState = mapUiState
 
         websiteOpener = WebsiteOpener(requireContext())
 
@@ -111,10 +111,10 @@ class EventsDetailFragment : BaseLowLevelFragment() {
                 }
 
                 // Show the event's location on the map when it has one
-                event.location_2?.let { location2 ->
+                event.getLocation()?.let { location2 ->
                     binding.mapContainer.visibility = View.VISIBLE
 
-                    // One marker at the event location; the graphics stay empty when location_2 is
+                    // One marker at the event location; the graphics stay empty when the location is
                     // null.
                     mapGraphics.value =  listOf(
                         listOf(
@@ -126,7 +126,7 @@ class EventsDetailFragment : BaseLowLevelFragment() {
                     )
                     // Centres the map on the marker at zoom level 16.
                     mapViewpoint.value = Viewpoint(
-                        location2, getZoomToScale(16)
+                        location2, 16.getZoomToScale()
                     )
                     // A tap navigates to the maps tab only when buildingCode is set; performClick
                     // runs either way.

@@ -80,7 +80,7 @@ class OrientationEventDetailFragment : Fragment() {
                 AppTheme {
                     StateView(
                         uiState = uiState,
-                        content = { event ->
+                        successComposable = { event ->
                             val orientationEvent = event as OrientationEventModel
                             binding.orientationEventDetailToolbar.apply {
                                 // Replaces the placeholder title set in onViewCreated once the
@@ -134,8 +134,8 @@ class OrientationEventDetailFragment : Fragment() {
         super.onStart()
         // The LiveData fields outlive the view, so the last viewpoint and callout are restored on
         // each start.
-        binding.orientationEventDetailMap.setUiState(
-            MapUiState(viewpointLiveData, calloutLiveData = calloutLiveData)
+        binding.orientationEventDetailMap.uiState = (
+            MapUiState(viewpointLiveData, calloutContent = calloutLiveData)
         )
     }
 
@@ -160,7 +160,7 @@ class OrientationEventDetailFragment : Fragment() {
             // Add a listener to the map to navigate to the map fragment
             binding.orientationEventDetailMap.setOnMapClickListener { view, _ ->
                 val action = OrientationEventDetailFragmentDirections
-                    .actionEventDetailFragmentToMapFragment(location.buildingId)
+                    .actionEventDetailFragmentToMapFragment(location.buildingId!!)
                 findNavController().navigate(action)
                 // Reports the click for accessibility services after navigating.
                 view.performClick()

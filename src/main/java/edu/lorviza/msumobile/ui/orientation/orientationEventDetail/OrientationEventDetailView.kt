@@ -31,6 +31,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import edu.lorviza.msumobile.R
+import edu.lorviza.msumobile.data.api.HostSetting
 import edu.lorviza.msumobile.data.api.models.orientation.OrientationEventModel
 import edu.lorviza.msumobile.ui.shared.compose.ClickableLinksText
 import edu.lorviza.msumobile.utils.getHoursFormat
@@ -81,9 +82,9 @@ fun OrientationEventDetailView(model: OrientationEventModel, sensoryExperienceOn
             if (startDate != null && endDate != null) {
                 val clockIcon = R.drawable.ic_clock
                 // The long date goes on the first line and "start - end" hours on the second.
-                var date = longDateFormat(startDate) + "\n"
-                date += getHoursFormat(startDate) + " - "
-                date += getHoursFormat(endDate)
+                var date = startDate.longDateFormat() + "\n"
+                date += startDate.getHoursFormat() + " - "
+                date += endDate.getHoursFormat()
                 Row(
                     verticalAlignment = Alignment.CenterVertically
                 ) {
@@ -150,7 +151,7 @@ fun OrientationEventDetailView(model: OrientationEventModel, sensoryExperienceOn
                         // Only the scheme and host of the base URI are kept, and iconLink becomes
                         // the whole path. This constructor quotes illegal characters and throws
                         // URISyntaxException if iconLink does not start with "/".
-                        val iconURL = URI(host.scheme, host.host, it.iconLink, null).toString()
+                        val iconURL = HostSetting.url(URI(host.scheme, host.host, it.iconLink, null).toString())
                         AsyncImage(
                             model = iconURL,
                             contentDescription = it.name,

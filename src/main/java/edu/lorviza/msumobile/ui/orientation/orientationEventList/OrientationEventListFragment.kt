@@ -12,6 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.findNavController
 import edu.lorviza.msumobile.MsuMobileApplication
+import edu.lorviza.msumobile.data.api.models.orientation.OrientationEventModel
 import edu.lorviza.msumobile.databinding.FragmentOrientationEventListBinding
 import edu.lorviza.msumobile.ui.orientation.shared.components.screenState.StateView
 import edu.lorviza.msumobile.ui.shared.compose.themes.AppTheme
@@ -68,10 +69,10 @@ class OrientationEventListFragment : Fragment() {
                 AppTheme {
                     StateView(
                         uiState = uiState.value,
-                        fnSuccess = { events ->
+                        successComposable = { events ->
                             OrientationEventListView(
-                                events = events,
-                                onCardPress = { eventId ->
+                                events = events as List<OrientationEventModel>,
+                                onClick = { eventId ->
                                     val action =
                                         OrientationEventListFragmentDirections
                                             .actionEventListFragmentToEventDetailFragment(eventId)

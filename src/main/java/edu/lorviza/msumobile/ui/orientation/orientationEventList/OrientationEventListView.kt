@@ -55,9 +55,9 @@ fun OrientationEventListView(
             item {
                 groupedEvents[date]?.let {
                     OrientationEventGroupView(
-                        date = date.longDateFormat(),
+                        header = date.longDateFormat(),
                         events = it.sortedBy { event -> event.startDate },
-                        onClickEvent = onClick,
+                        onClick = onClick,
                     )
                 }
             }

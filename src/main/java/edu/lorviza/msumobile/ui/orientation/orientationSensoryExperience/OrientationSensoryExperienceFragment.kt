@@ -64,7 +64,7 @@ class OrientationSensoryExperienceFragment : Fragment() {
     
                 AppTheme {
                     StateView(
-                        screenState = screenState,
+                        uiState = screenState,
                     ) { sensoryExperiences ->
                         OrientationSensoryExperienceContent(sensoryExperiences)
                     }

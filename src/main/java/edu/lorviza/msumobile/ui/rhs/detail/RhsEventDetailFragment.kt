@@ -90,7 +90,7 @@ class RhsEventDetailFragment : BaseLowLevelFragment() {
         super.onStart()
         // Runs after onViewCreated has set the viewpoint and graphics, so the map picks up their
         // current values when it starts observing.
-        binding.rhsEventDetailMap.setUiState(mapUiState)
+        binding.rhsEventDetailMap.uiState = mapUiState
     }
 
     override fun onDestroyView() {
@@ -128,7 +128,7 @@ class RhsEventDetailFragment : BaseLowLevelFragment() {
             )
 
             _mapViewpoint.value =
-                Viewpoint(event.location, getZoomToScale(16))
+                Viewpoint(event.location, 16.getZoomToScale())
         }
 
         // Without a location the map stays hidden and gets no click listener, graphics or

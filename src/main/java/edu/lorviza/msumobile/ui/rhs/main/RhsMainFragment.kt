@@ -109,7 +109,7 @@ class RhsMainFragment : BaseLowLevelFragment(), RhsMainViewInterface {
         binding.rhsMainSwipeRefreshLayout.isRefreshing = false
         binding.rhsMainContainer.addView(
             CountdownView(requireContext()).apply {
-                setEndTime(endTime)
+                this.endTime = endTime
             }
         )
     }
@@ -130,7 +130,7 @@ class RhsMainFragment : BaseLowLevelFragment(), RhsMainViewInterface {
         binding.rhsMainSwipeRefreshLayout.isRefreshing = false
         binding.rhsMainContainer.addView(
             LinkCardView(requireContext()).apply {
-                setCardViewModel(cardViewModel)
+                this.cardViewModel = cardViewModel
             }
         )
     }

@@ -46,8 +46,7 @@ class CourseDetailMeetingView @JvmOverloads constructor(
      */
     private val mapUiState: MapUiState by lazy {
         MapUiState(
-            isProgressBarSpinning = false,
-            viewpoint = mapViewpoint,
+            goToViewpoint = mapViewpoint,
             graphics = mapGraphics
         )
     }
@@ -75,7 +74,7 @@ class CourseDetailMeetingView @JvmOverloads constructor(
         // Any failure while binding or filling the map hides only the map container; the meeting
         // text stays shown.
         try {
-            binding.courseDetailMapView.setUiState(mapUiState)
+            binding.courseDetailMapView.uiState = mapUiState
             showMap()
         } catch (e: Exception) {
             Log.e(this.javaClass.simpleName, "Error setting mapUiState", e)
@@ -107,8 +106,8 @@ class CourseDetailMeetingView @JvmOverloads constructor(
                 mapGraphics.value = listOf(
                     listOf(
                         PointGraphicUiState(
-                            point = point,
-                            imageResource = R.drawable.ic_location_marker
+                            location = point,
+                            symbolDrawable = R.drawable.ic_location_marker
                         )
                     )
                 )

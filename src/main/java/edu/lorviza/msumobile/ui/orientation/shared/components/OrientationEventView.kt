@@ -35,7 +35,7 @@ fun OrientationEventView(event: OrientationEventModel, onClick: (String) -> Unit
         // the row and the text won't line up with timed rows.
         if (event.startDate != null && event.endDate != null) {
             Text(
-                text = event.getTimeRange(),
+                text = event.timeRange,
                 modifier = Modifier.width(70.dp),
                 style = MaterialTheme.typography.titleSmall.copy(color = MaterialTheme.colorScheme.onSurface)
             )

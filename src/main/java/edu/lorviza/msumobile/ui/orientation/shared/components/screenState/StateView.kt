@@ -7,7 +7,7 @@ import edu.lorviza.msumobile.ui.orientation.shared.ScreenState
 fun StateView(
     uiState: ScreenState,
     emptyComposable: @Composable () -> Unit = { Loading() },
-    errorComposable: @Composable (String) -> Unit = { message -> ErrorView(message) },
+    errorComposable: @Composable (String) -> Unit = { message -> ErrorOrEmpty(message) },
     signInComposable: @Composable (() -> Unit) -> Unit = { signIn -> SignIn(signIn = signIn) },
     successComposable: @Composable (Any?) -> Unit
 ) {
