@@ -13,9 +13,9 @@ import java.lang.ref.WeakReference
  */
 data class LayerUiState (
     val layer: MapLayer,
-    val featureMapper: ((Feature) -> SearchResult)? = null,
+    val featureMapper: ((Feature) -> SearchResult?)? = null,
     val onTap: ((SearchResult) -> Unit)? = null,
     val enabled: LiveData<Boolean>? = null,
-    val displayFilter: LiveData<DisplayFilterDefinition>? = null,
+    val displayFilter: LiveData<DisplayFilterDefinition?>? = null,
     val onLoad: ((WeakReference<ServiceFeatureTable>) -> Unit)? = null
 )

@@ -26,5 +26,5 @@ data class MapUiState(
     val isInteractionEnabled: Boolean = false,
     val layers: LiveData<List<LayerUiState>> = MutableLiveData(),
     val currentLocationDisplayAutoPanMode: LiveData<LocationDisplayAutoPanMode>? = null,
-    val calloutContent: LiveData<CalloutContentUiState>? = null,
+    val calloutContent: LiveData<CalloutContentUiState?>? = null,
 )

@@ -11,7 +11,7 @@ import android.widget.FrameLayout
 import android.widget.Toast
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.sytenix.data.Feature
 import com.sytenix.data.ServiceFeatureTable
@@ -72,7 +72,7 @@ class MsuMapView @JvmOverloads constructor(
     internal val mapLayerLinks = mutableListOf<MapLayerLink>()
 
     internal val lifecycleOwner: LifecycleOwner by lazy {
-        (ViewTreeLifecycleOwner.get(this)
+        (findViewTreeLifecycleOwner()
             ?: throw UninitializedPropertyAccessException("\"LifecycleOwner\" was queried before being initialized")).also {
             // Runs once, on first access. The map view is registered as a lifecycle observer at
             // that point, so each lifecycle callback reaches it. If no owner is attached yet, the
@@ -100,7 +100,7 @@ class MsuMapView @JvmOverloads constructor(
             mapView.map = value
             field = value
             lifecycleOwner.lifecycleScope.launch {
-                val zoomToScale = 12.zoomToScale
+                val zoomToScale = 12.getZoomToScale()
                 mapView.setViewpointScale(zoomToScale)
             }
         }
@@ -112,7 +112,7 @@ class MsuMapView @JvmOverloads constructor(
             // A view tree lifecycle owner exists only once the view is attached. Otherwise tap
             // collection waits for the first attach.
             if (isAttachedToWindow) {
-                ViewTreeLifecycleOwner.get(this)?.lifecycleScope?.launch {
+                findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
                     mapView.onSingleTapConfirmed.collect {
                         // Graphics are checked before feature layers. A handled graphic tap skips
                         // the layer identify.
@@ -125,7 +125,7 @@ class MsuMapView @JvmOverloads constructor(
                     override fun onViewAttachedToWindow(view: View) {
                         // Removed on first attach so tap collection is started only once.
                         removeOnAttachStateChangeListener(this)
-                        ViewTreeLifecycleOwner.get(mapView)?.lifecycleScope?.launch {
+                        mapView.findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
                             mapView.onSingleTapConfirmed.collect {
                                 if (getSelectedGraphicOverlay(it.screenCoordinate)) return@collect
                                 if (getSelectedFeatureLayer(it.screenCoordinate)) return@collect
@@ -306,7 +306,7 @@ class MsuMapView @JvmOverloads constructor(
             mapView.callout.show(calloutWebView, it)
             // The callout opens at the centre of the node's extent. Nodes without an extent show
             // nothing.
-            mapView.setViewpoint(Viewpoint(center = it, scale = 14.zoomToScale))
+            mapView.setViewpoint(Viewpoint(center = it, scale = 14.getZoomToScale()))
         }
     }
 

@@ -21,7 +21,7 @@ class BusDrawerView @JvmOverloads constructor(ctx: Context, attrs: AttributeSet?
     private val binding = MapDrawerBusBinding.inflate(LayoutInflater.from(ctx), this, true)
 
     private val busRouteAdapter =
-        SingleViewRecyclerAdapter(ctx, ItemBusRouteBinding::inflate) { itemBinding, uiState ->
+        SingleViewRecyclerAdapter(ctx, ItemBusRouteBinding::inflate) { itemBinding, uiState: BusRouteUiState ->
             itemBinding.uiState = uiState
         }
 

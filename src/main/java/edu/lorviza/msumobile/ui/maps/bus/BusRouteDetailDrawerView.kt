@@ -76,7 +76,7 @@ class BusRouteDetailDrawerView @JvmOverloads constructor(
             // TabLayout calls this before onTabSelected for the new tab, so selectedBusTrip is
             // still the outgoing trip here.
             override fun onTabUnselected(tab: TabLayout.Tab?) {
-                uiState.selectedBusTrip?.selectedBusStop?.inactive()
+                uiState.selectedBusTrip?.getSelectedBusStop()?.inactive()
                 uiState.selectedBusTrip?.clearMapGraphics?.invoke()
             }
 

@@ -46,8 +46,8 @@ data class BusStopUiState(
     val iconResource = ObservableInt(R.drawable.bus_stop_unselected)
     val graphic = PointGraphicUiState(
         location = location,
-        iconResource = R.drawable.ic_bus_stop,
-        onClick = { onTripUpdate?.invoke(false) },
+        symbolDrawable = R.drawable.ic_bus_stop,
+        onSelect = { onTripUpdate?.invoke(false) },
     )
     /**
      * Read at click time, not when graphic is built; clicks do nothing until this is assigned.
@@ -96,7 +96,7 @@ data class BusStopUiState(
         busScheduleDrawerUiState = BusScheduleDrawerUiState(
             route = route,
             stopName = stopTime.cataStop.name,
-            stopScheduleFlow = stopSchedule,
+            schedule = stopSchedule,
         ),
     )
 

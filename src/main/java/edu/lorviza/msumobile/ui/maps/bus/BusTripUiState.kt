@@ -98,7 +98,7 @@ data class BusTripUiState private constructor(
         // Each callback captures its index once here; this works because stops is a fixed list
         // that never changes after construction.
         stops.forEachIndexed { index, stop ->
-            stop.setOnTripUpdate({ selectBusStop(index, it) })
+            stop.onTripUpdate = { selectBusStop(index, it) }
         }
     }
 

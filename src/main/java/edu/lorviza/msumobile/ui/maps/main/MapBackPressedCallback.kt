@@ -5,7 +5,7 @@ import androidx.activity.OnBackPressedCallback
 /**
  * Created enabled, so it intercepts every back press until disabled.
  */
-private class MapBackPressedCallback(private val model: MapViewModel):
+internal class MapBackPressedCallback(private val model: MapViewModel):
     OnBackPressedCallback(true) {
     override fun handleOnBackPressed() {
         model.goBack()

@@ -178,7 +178,7 @@ class MapFragment : BaseLowLevelFragment() {
 
             // Emits the given text after the user's pauses
             mapViewModel.setQuery(
-                queryFlow(this).filterNotNull()
+                queryFlow().filterNotNull()
                     .debounce(250).asLiveData(lifecycleScope.coroutineContext)
             )
 
@@ -254,7 +254,7 @@ class MapFragment : BaseLowLevelFragment() {
         drawerView.apply {
             // This reads binding, so initDrawer must only be called after _binding is inflated in
             // onCreateView.
-            setParent(binding.drawerView)
+            parent = binding.drawerView
             analytics = this@MapFragment.analytics
             registerOnBackPressed(requireActivity().onBackPressedDispatcher)
         }
@@ -310,7 +310,7 @@ class MapFragment : BaseLowLevelFragment() {
         }
 
         // Update the map's active layers
-        binding.mapView.setDrawerLayers(drawer.layers)
+        binding.mapView.drawerLayers = drawer.layers
 
         // Open the fragment's current drawer
         drawerView?.open()
@@ -365,7 +365,7 @@ class MapFragment : BaseLowLevelFragment() {
         when (arguments?.getString("MAP_CATEGORY")) {
             "dining" -> mapViewModel.goToDining()
             "parking" -> mapViewModel.goToParking()
-            "bus_routes" -> mapViewModel.goToBusRoutes()
+            "bus_routes" -> mapViewModel.goToBusRoutes(arguments?.getString("MAP_CATEGORY_ID"))
         }
 
     }

@@ -2,7 +2,7 @@ package edu.lorviza.msumobile.ui.maps.main
 
 import edu.lorviza.msumobile.ui.shared.PortalMapLayer
 
-private class MapLayerMatcher(private val layer: PortalMapLayer):
+internal class MapLayerMatcher(private val layer: PortalMapLayer):
         (String?) -> Boolean {
     override fun invoke(it: String?): Boolean {
         // A null id never matches, even when layer.itemId is null.

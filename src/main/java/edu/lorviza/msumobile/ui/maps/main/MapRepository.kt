@@ -43,7 +43,7 @@ interface MapRepository {
     val parkingTable: CompletableDeferred<WeakReference<ServiceFeatureTable>>
 
     suspend fun getParkingLotsFor(type: String): List<ParkingSearchResult>
-    suspend fun getDiningOptions(): MapDiningLocationsQuery.Data
+    suspend fun getDiningOptions(): MapDiningLocationsQuery.Data?
 
     suspend fun getBusRoutes(): Result<List<CataBusQuery.BusRoute>>
     suspend fun getBusRoute(id: String): Result<BusTripsQuery.CataRoute>

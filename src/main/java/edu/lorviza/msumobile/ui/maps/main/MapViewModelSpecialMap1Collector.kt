@@ -19,8 +19,8 @@ class MapViewModelSpecialMap1Collector(
                 value.map { layer ->
                     LayerUiState(
                         layer = layer,
-                        isActive = model.activeDynamicLayerId.map(
-                            MapViewModelMapLayerFunction(
+                        enabled = model.activeDynamicLayerId.map(
+                            MapLayerMatcher(
                                 layer
                             )
                         )

@@ -20,7 +20,7 @@ class MapViewModelSpecialMap2Collector(
                 ExploreGridIconUiState(
                     layer.name,
                     TextIcon(layer.name, layer.color),
-                    onClick = MapViewModelExploreGridIconClick(
+                    onSelect = MapViewModelExploreGridIconClick(
                         model,
                         layer
                     )

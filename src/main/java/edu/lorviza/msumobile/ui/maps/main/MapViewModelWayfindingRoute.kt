@@ -11,7 +11,7 @@ import edu.lorviza.msumobile.ui.maps.wayfinding.WayfindingRouteUiState
 
 /**
  * Builds a LiveData block for a route between two locations. Nothing is drawn when the result is
- * emitted; drawing waits for onVisibilityChange.
+ * emitted; drawing waits for onSelectCallback.
  */
 internal class MapViewModelWayfindingRoute(
     private val model: MapViewModel,
@@ -29,7 +29,7 @@ internal class MapViewModelWayfindingRoute(
                 scope.emit(Result.success(
                     WayfindingRouteUiState(
                         route = routeResult.routes.first(),
-                        onVisibilityChange = {
+                        onSelectCallback = {
                             // Draw the route as a solid blue line and zoom to its extent
                             model.replaceGraphicLayer(
                                 listOf(

@@ -1,6 +1,6 @@
 package edu.lorviza.msumobile.ui.maps.main
 
-private class ParkingTypePopAction(private val model: MapViewModel):
+internal class ParkingTypePopAction(private val model: MapViewModel):
     () -> Unit {
     /**
      * Each invocation pops exactly one graphic layer.

@@ -6,5 +6,5 @@ import edu.lorviza.msumobile.ui.maps.parking.types.ParkingType
  * Pairs a lot type with whether that lot offers barrier-free parking.
  */
 data class BarrierFreeParkingType(
-    val lotType: ParkingType, val barrierFree: Boolean
+    val type: ParkingType, val isBarrierFree: Boolean
 )

@@ -65,7 +65,7 @@ data class ParkingLotUiState(
 
     fun isParkingType(type: ParkingType): Boolean {
         // The barrier-free flag is ignored here.
-        val parkingTypes = types.map { it.lotType }
+        val parkingTypes = types.map { it.type }
         return parkingTypes.contains(type)
     }
 

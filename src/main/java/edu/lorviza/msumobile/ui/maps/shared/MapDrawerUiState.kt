@@ -8,5 +8,5 @@ interface MapDrawerUiState {
      * Layers may still be loading, so readers await this value.
      */
     val layers: Deferred<List<MapLayer>>
-    var goToPreviousDrawer: () -> Unit
+    var goToPreviousDrawer: (() -> Unit)?
 }

@@ -162,5 +162,5 @@ abstract class MapDrawerView<T : MapDrawerUiState> @JvmOverloads constructor(
         dispatcher.addCallback(this, onBackPressedCallback)
     }
 
-    override fun getLifecycle(): Lifecycle = lifecycleRegistry
+    override val lifecycle: Lifecycle get() = lifecycleRegistry
 }

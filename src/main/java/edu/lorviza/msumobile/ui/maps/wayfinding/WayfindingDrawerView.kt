@@ -82,14 +82,14 @@ constructor(ctx: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
     private val searchListAdapter =
         SingleViewRecyclerAdapter(ctx, ItemExploreSearchResultBinding::inflate) {
             binding,
-            uiState ->
+            uiState: SearchResultUiState ->
             binding.uiState = uiState
         }
 
     private val directionsListAdapter =
         SingleViewRecyclerAdapter(ctx, ItemWayfindingDirectionBinding::inflate) {
             binding,
-            uiState ->
+            uiState: WayfindingDirectionUiState ->
             binding.uiState = uiState
         }
 

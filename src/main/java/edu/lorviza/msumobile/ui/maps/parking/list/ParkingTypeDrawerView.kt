@@ -28,7 +28,7 @@ class ParkingTypeDrawerView @JvmOverloads constructor(
     private val parkingListAdapter = SingleViewRecyclerAdapter(
         ctx,
         ItemParkingListBinding::inflate,
-    ) { itemBinding, state ->
+    ) { itemBinding, state: ParkingLotUiState ->
         itemBinding.uiState = state
     }.apply {
         // Inside apply, this is the adapter, so the list is wired up once, when the view is built.

@@ -24,7 +24,7 @@ class ParkingTypeListDrawerView @JvmOverloads constructor(
 
     private val parkingTypeListAdapter = SingleViewRecyclerAdapter(
         ctx, ItemParkingLotTypeBinding::inflate
-    ) { binding, uiState ->
+    ) { binding, uiState: ParkingTypeUiState ->
         binding.uiState = uiState
     }
 

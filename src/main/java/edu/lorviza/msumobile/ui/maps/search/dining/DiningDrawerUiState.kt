@@ -34,9 +34,9 @@ data class DiningDrawerUiState(
 			}
 			diningItems.map { item ->
 				PointGraphicUiState(
-					coordinates = item.location,
-					icon = icon,
-					onPress = {
+					location = item.location,
+					symbolDrawable = icon,
+					onSelect = {
 						item.onSelect()
 					}
 				)

@@ -59,7 +59,7 @@ class DiningDrawerView @JvmOverloads constructor(
         SingleViewRecyclerAdapter(
             context,
             ItemDiningOptionBinding::inflate
-        ) { binding, uiState -> binding.uiState = uiState }
+        ) { binding, uiState: DiningItemUiState -> binding.uiState = uiState }
     }
 
     init {

@@ -1,0 +1,10 @@
+package edu.lorviza.msumobile.ui.maps.main
+
+/**
+ * Removes every graphic layer from the map.
+ */
+internal class TripsArg5(private val model: MapViewModel) : () -> Unit {
+    override fun invoke() {
+        model.clearMapGraphics()
+    }
+}
