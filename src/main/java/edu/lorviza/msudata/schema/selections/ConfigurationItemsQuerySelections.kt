@@ -60,7 +60,7 @@ object ConfigurationItemsQuerySelections {
     .build(),
     CompiledField.Builder(
       name = "nodes",
-      type = ConfigurationItemUnion.type.notNull().list()
+      type = ConfigurationItemUnion.type.list()
     )
     .selections(
       selections = __nodes

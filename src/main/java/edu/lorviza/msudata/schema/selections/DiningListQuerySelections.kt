@@ -48,7 +48,7 @@ object DiningListQuerySelections {
     .build(),
     CompiledField.Builder(
       name = "nodes",
-      type = DiningHall.type.notNull().list()
+      type = DiningHall.type.list()
     )
     .selections(
       selections = __nodes

@@ -54,7 +54,7 @@ object DiningLocationsQuerySelections {
     .build(),
     CompiledField.Builder(
       name = "nodes",
-      type = DiningHall.type.notNull().list()
+      type = DiningHall.type.list()
     )
     .selections(
       selections = __nodes
@@ -97,7 +97,7 @@ object DiningLocationsQuerySelections {
     .build(),
     CompiledField.Builder(
       name = "nodes",
-      type = Spartys.type.notNull().list()
+      type = Spartys.type.list()
     )
     .selections(
       selections = __nodes1

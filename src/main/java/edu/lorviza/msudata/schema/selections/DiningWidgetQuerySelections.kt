@@ -45,7 +45,7 @@ object DiningWidgetQuerySelections {
   val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "nodes",
-      type = Node.type.notNull().list().notNull()
+      type = Node.type.list().notNull()
     )
     .arguments(
       listOf(

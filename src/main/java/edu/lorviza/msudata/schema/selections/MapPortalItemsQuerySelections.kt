@@ -48,7 +48,7 @@ object MapPortalItemsQuerySelections {
     .build(),
     CompiledField.Builder(
       name = "nodes",
-      type = MapPortalItem.type.notNull().list()
+      type = MapPortalItem.type.list()
     )
     .selections(
       selections = __nodes

@@ -82,7 +82,7 @@ object NewsCardQuerySelections {
     .build(),
     CompiledField.Builder(
       name = "nodes",
-      type = NewsItem.type.notNull().list()
+      type = NewsItem.type.list()
     )
     .selections(
       selections = __nodes

@@ -39,7 +39,7 @@ object RecentSearchResultsQuerySelections {
   val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "discoverables",
-      type = Discoverable.type.notNull().list().notNull()
+      type = Discoverable.type.list().notNull()
     )
     .arguments(
       listOf(

@@ -48,7 +48,7 @@ object SpartysQuerySelections {
     .build(),
     CompiledField.Builder(
       name = "nodes",
-      type = Spartys.type.notNull().list()
+      type = Spartys.type.list()
     )
     .selections(
       selections = __nodes

@@ -63,7 +63,7 @@ object TodayPageQuerySelections {
     .build(),
     CompiledField.Builder(
       name = "nodes",
-      type = DiningHall.type.notNull().list()
+      type = DiningHall.type.list()
     )
     .selections(
       selections = __nodes
@@ -149,7 +149,7 @@ object TodayPageQuerySelections {
     .build(),
     CompiledField.Builder(
       name = "nodes",
-      type = NewsItem.type.notNull().list()
+      type = NewsItem.type.list()
     )
     .selections(
       selections = __nodes2

@@ -9,6 +9,7 @@ import com.apollographql.apollo.cache.normalized.api.MemoryCacheFactory
 import com.apollographql.apollo.cache.normalized.api.NormalizedCacheFactory
 import com.apollographql.apollo.cache.normalized.sql.SqlNormalizedCacheFactory
 import edu.lorviza.msudata.shared.Config
+import edu.lorviza.msudata.shared.apollo.AuthenticationInterceptor
 import edu.lorviza.msudata.shared.auth.Tokens
 import edu.lorviza.msudata.shared.repository.CataBusRepository
 import edu.lorviza.msudata.shared.repository.ConfigurationItemsRepository
@@ -79,6 +80,7 @@ fun clientModule(): Module = module {
             .serverUrl(httpUrl)
             .webSocketServerUrl(wsUrl)
             .normalizedCache(normalizedCacheFactory = get())
+            .addHttpInterceptor(AuthenticationInterceptor(get()))
             .build()
     }
 }

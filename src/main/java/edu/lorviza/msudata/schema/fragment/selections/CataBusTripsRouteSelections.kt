@@ -47,7 +47,7 @@ object CataBusTripsRouteSelections {
     .build(),
     CompiledField.Builder(
       name = "nodes",
-      type = CataTrip.type.notNull().list()
+      type = CataTrip.type.list()
     )
     .selections(
       selections = __nodes

@@ -42,7 +42,7 @@ object CourseScheduleSelections {
     .build(),
     CompiledField.Builder(
       name = "nodes",
-      type = Semester.type.notNull().list()
+      type = Semester.type.list()
     )
     .selections(
       selections = __nodes

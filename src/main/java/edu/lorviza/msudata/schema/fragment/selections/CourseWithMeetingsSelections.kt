@@ -41,7 +41,7 @@ object CourseWithMeetingsSelections {
     .build(),
     CompiledField.Builder(
       name = "nodes",
-      type = Meeting.type.notNull().list()
+      type = Meeting.type.list()
     )
     .selections(
       selections = __nodes

@@ -47,7 +47,7 @@ object DiningHallWithHoursSelections {
     .build(),
     CompiledField.Builder(
       name = "nodes",
-      type = DiningHour.type.notNull().list()
+      type = DiningHour.type.list()
     )
     .selections(
       selections = __nodes

@@ -142,7 +142,7 @@ object DiningMenuSelections {
     .build(),
     CompiledField.Builder(
       name = "nodes",
-      type = DiningHour.type.notNull().list()
+      type = DiningHour.type.list()
     )
     .selections(
       selections = __nodes2

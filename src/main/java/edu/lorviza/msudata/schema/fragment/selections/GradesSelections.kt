@@ -42,7 +42,7 @@ object GradesSelections {
     .build(),
     CompiledField.Builder(
       name = "nodes",
-      type = GradeSemester.type.notNull().list()
+      type = GradeSemester.type.list()
     )
     .selections(
       selections = __nodes

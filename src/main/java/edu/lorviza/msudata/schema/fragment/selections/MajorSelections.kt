@@ -48,7 +48,7 @@ object MajorSelections {
     .build(),
     CompiledField.Builder(
       name = "nodes",
-      type = MajorJobCompany.type.notNull().list()
+      type = MajorJobCompany.type.list()
     )
     .selections(
       selections = __nodes
@@ -131,7 +131,7 @@ object MajorSelections {
     .build(),
     CompiledField.Builder(
       name = "nodes",
-      type = Major.type.notNull().list()
+      type = Major.type.list()
     )
     .selections(
       selections = __nodes2

@@ -38,7 +38,7 @@ object MeetingSelections {
     .build(),
     CompiledField.Builder(
       name = "nodes",
-      type = Instructor.type.notNull().list()
+      type = Instructor.type.list()
     )
     .selections(
       selections = __nodes

@@ -44,7 +44,7 @@ object OrientationFragmentSelections {
     .build(),
     CompiledField.Builder(
       name = "nodes",
-      type = OrientationEvent.type.notNull().list()
+      type = OrientationEvent.type.list()
     )
     .selections(
       selections = __nodes
@@ -82,7 +82,7 @@ object OrientationFragmentSelections {
     .build(),
     CompiledField.Builder(
       name = "nodes",
-      type = OrientationLink.type.notNull().list()
+      type = OrientationLink.type.list()
     )
     .selections(
       selections = __nodes1

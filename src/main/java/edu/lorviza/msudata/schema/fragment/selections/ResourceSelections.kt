@@ -111,7 +111,7 @@ object ResourceSelections {
     .build(),
     CompiledField.Builder(
       name = "nodes",
-      type = ResourceBuilding.type.notNull().list()
+      type = ResourceBuilding.type.list()
     )
     .selections(
       selections = __nodes1

@@ -41,7 +41,7 @@ object SemesterSelections {
     .build(),
     CompiledField.Builder(
       name = "nodes",
-      type = Course.type.notNull().list()
+      type = Course.type.list()
     )
     .selections(
       selections = __nodes

@@ -43,7 +43,7 @@ object StudentOrganizationSelections {
     .build(),
     CompiledField.Builder(
       name = "nodes",
-      type = StudentOrganizationCategory.type.notNull().list()
+      type = StudentOrganizationCategory.type.list()
     )
     .selections(
       selections = __nodes
