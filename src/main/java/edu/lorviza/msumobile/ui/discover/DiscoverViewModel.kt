@@ -31,9 +31,9 @@ class DiscoverViewModel(
     DiscoverCardViewModelClickHandler {
 
     val discoverCards: LiveData<Result<List<DiscoverCardModel>>> =
-        LiveDataReactiveStreams.fromPublisher(discoverRepository.discoverCards)
+        LiveDataReactiveStreams.fromPublisher(discoverRepository.getDiscoverCards())
     val discoverFilters: LiveData<Result<List<DiscoverCategoryModel>>> =
-        LiveDataReactiveStreams.fromPublisher(discoverRepository.discoverCategories)
+        LiveDataReactiveStreams.fromPublisher(discoverRepository.getDiscoverCategories())
 
     private val _queryFlow = MutableStateFlow("")
     val queryFlow: StateFlow<String> = _queryFlow.asStateFlow()
@@ -52,14 +52,14 @@ class DiscoverViewModel(
         // Only the text that stays unchanged for 500 ms reaches the repository. Typing "a", "ab",
         // "abc" quickly sends only "abc".
         queryFlow.debounce(DEBOUNCE_INTERVAL).onEach {
-            discoverRepository.setQuery(it)
+            discoverRepository.query = it
             query = it
         }.launchIn(viewModelScope)
 
         // Not debounced. A null value means no category, and an equal value set again is not
         // re-emitted.
         filterFlow.onEach {
-            discoverRepository.setDiscoverCategory(it)
+            discoverRepository.discoverCategory = it
         }.launchIn(viewModelScope)
     }
 
@@ -84,7 +84,7 @@ class DiscoverViewModel(
     }
 
     fun getSearchResults(): Flow<PagingData<SearchableResult>> =
-        discoverRepository.searchPager.flow.cachedIn(viewModelScope)
+        discoverRepository.getSearchPager().flow.cachedIn(viewModelScope)
 
     fun loadCategories() {
         discoverRepository.getCategories()

@@ -156,12 +156,12 @@ class FoodFragment : BaseFragment(), SideScrollItemClickHandler {
 
                     // The header is hidden when there are no favorites, but the adapter still gets
                     // the empty list so old items are cleared.
-                    if (food.favorites.isNotEmpty()) {
+                    if (food.getFavorites().isNotEmpty()) {
                         binding.foodFavoritesHeader.visibility = View.VISIBLE
                     } else {
                         binding.foodFavoritesHeader.visibility = View.GONE
                     }
-                    favoritesRecyclerViewAdapter?.setScrollItem(food.favorites)
+                    favoritesRecyclerViewAdapter?.scrollItem = food.getFavorites()
 
                     // Each list is cleared before it is refilled, so a later status replaces the
                     // shown options rather than adding to them.
@@ -169,27 +169,27 @@ class FoodFragment : BaseFragment(), SideScrollItemClickHandler {
                     // The list is sorted by ascending distance and at most three options are
                     // shown. A type with fewer options shows all of them, and an empty one shows
                     // none.
-                    food.diningHalls.sortedBy { it.distance }.take(3).forEach {
+                    food.getDiningHalls().sortedBy { it.distance }.take(3).forEach {
                         val moreFoodItemView = FoodOptionItemView(requireContext())
-                        moreFoodItemView.setFoodOption(it)
+                        moreFoodItemView.foodOption = it
                         binding.foodDiningHallList.addView(moreFoodItemView)
                     }
                     binding.foodSpartysList.removeAllViews()
-                    food.spartys.sortedBy { it.distance }.take(3).forEach {
+                    food.getSpartys().sortedBy { it.distance }.take(3).forEach {
                         val moreFoodItemView = FoodOptionItemView(requireContext())
-                        moreFoodItemView.setFoodOption(it)
+                        moreFoodItemView.foodOption = it
                         binding.foodSpartysList.addView(moreFoodItemView)
                     }
                     binding.foodSpartysExpressList.removeAllViews()
-                    food.spartysExpress.sortedBy { it.distance }.take(3).forEach {
+                    food.getSpartysExpress().sortedBy { it.distance }.take(3).forEach {
                         val moreFoodItemView = FoodOptionItemView(requireContext())
-                        moreFoodItemView.setFoodOption(it)
+                        moreFoodItemView.foodOption = it
                         binding.foodSpartysExpressList.addView(moreFoodItemView)
                     }
                     binding.foodStarbucksList.removeAllViews()
-                    food.starbucks.sortedBy { it.distance }.take(3).forEach {
+                    food.getStarbucks().sortedBy { it.distance }.take(3).forEach {
                         val moreFoodItemView = FoodOptionItemView(requireContext())
-                        moreFoodItemView.setFoodOption(it)
+                        moreFoodItemView.foodOption = it
                         binding.foodStarbucksList.addView(moreFoodItemView)
                     }
                 }

@@ -11,7 +11,7 @@ class FoodViewModel(private val foodRepository: FoodRepository) : ViewModel() {
     /**
      * This is the repository's LiveData. Results of loadData arrive here, not as a return value.
      */
-    val food: LiveData<Status<Food>> = foodRepository.food
+    val food: LiveData<Status<Food>> = foodRepository.getFood()
 
     suspend fun loadData() {
         foodRepository.refreshFood()

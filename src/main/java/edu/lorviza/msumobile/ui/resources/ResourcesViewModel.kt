@@ -15,7 +15,7 @@ class ResourcesViewModel(
      * active.
      */
     val resources: LiveData<Result<List<Resource>>> =
-        LiveDataReactiveStreams.fromPublisher(resourceRepository.resources)
+        LiveDataReactiveStreams.fromPublisher(resourceRepository.getResources())
 
     fun loadData() {
         resourceRepository.refreshResources()

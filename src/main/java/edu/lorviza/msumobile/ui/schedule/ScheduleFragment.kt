@@ -174,7 +174,7 @@ class ScheduleFragment : BaseFragment(), ScheduleViewInterface {
 
         // The adapter is refreshed before currentItem is set, so the page index applies to the new
         // semester.
-        pagerAdapter?.setSemester(semester)
+        pagerAdapter?.semester = semester
         pagerAdapter?.notifyDataSetChanged()
 
         if (semester.status == "current") {

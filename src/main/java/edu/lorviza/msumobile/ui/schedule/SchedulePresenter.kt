@@ -35,7 +35,7 @@ class SchedulePresenter @Inject constructor (
     private fun getSchedule () {
         view?.showLoadingSpinner()
         disposables.add(
-            scheduleInteractor.schedule
+            scheduleInteractor.getSchedule()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ schedule ->

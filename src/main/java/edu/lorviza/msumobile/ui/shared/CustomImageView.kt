@@ -8,6 +8,7 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import com.squareup.picasso.Callback
+import com.squareup.picasso.MemoryPolicy
 import com.squareup.picasso.Picasso
 import com.squareup.picasso.RequestCreator
 import edu.lorviza.msumobile.R
@@ -59,11 +60,13 @@ class CustomImageView @JvmOverloads constructor(ctx: Context, attrs: AttributeSe
         }
 
     fun loadImage(url: String?, circular: Boolean = false, cornerRadius: Int = 0, borderWidth: Int = 0,
-                  shouldCrop: Boolean = true) {
+                  shouldCrop: Boolean = true, useCache: Boolean = true) {
         // A null or blank URL leaves the current image and visibility untouched.
         if (!url.isNullOrBlank()) {
             val request = Picasso.get()
                     .load(url)
+            // Without the cache the image is fetched again, so a changed image at the same URL shows.
+            if (!useCache) request.memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE)
             if (shouldCrop) {
                 // fit() waits until the view has been measured, then resizes to its bounds.
                 request.fit().centerCrop()

@@ -156,13 +156,13 @@ class TodayFragment : BaseFragment(), SideScrollItemClickHandler {
                 }
 
                 // Open halls first, then favorites, then nearest
-                diningHallAdapter?.setScrollItem(
-                    today.diningHalls.sortedWith(compareBy({ !it.isOpen }, { !it.favorite }, { it.distance }))
+                diningHallAdapter?.scrollItem = (
+                    today.diningHalls.sortedWith(compareBy({ !it.isOpen() }, { !it.favorite }, { it.distance }))
                 )
 
                 // Nearest lot first; lots with equal distance keep their incoming order because
                 // the sort is stable.
-                parkingAdapter?.setScrollItem(
+                parkingAdapter?.scrollItem = (
                     today.parkingLots.sortedWith(compareBy { it.distance })
                 )
 

@@ -9,9 +9,9 @@ import edu.lorviza.msumobile.data.mvvmupdate.repository.majors.MajorRepository
 
 class MajorViewModel(private val majorRepository: MajorRepository) : ViewModel() {
     /**
-     * Built once from the argument-free getMajor(). loadMajor ignores what getMajor(id) returns.
+     * Built once from the repository's major stream. loadMajor ignores what getMajor(id) returns.
      */
-    val major: LiveData<Result<Major>> = LiveDataReactiveStreams.fromPublisher(majorRepository.getMajor())
+    val major: LiveData<Result<Major>> = LiveDataReactiveStreams.fromPublisher(majorRepository.major)
 
     fun loadMajor(id: String) {
         majorRepository.getMajor(id)

@@ -93,7 +93,7 @@ class MajorsAdapter(private val context: Context) :
         holder.sideScrollItemFavoriteIcon.visibility = View.GONE
         holder.sideScrollItemImageView.loadImage(
             major.imageLink,
-            radius = 4.toDensityPixels(context)
+            cornerRadius = 4.toDensityPixels(context)
         )
         holder.sideScrollItemName.text = major.title
         holder.sideScrollItemSubtitleStart.text = major.subtitle

@@ -84,7 +84,7 @@ class FoodOptionsRecyclerViewAdapter(private val foodListDelegate: FoodListDeleg
                         ))
                         .into(binding.foodOptionImage)
 
-                    if (dining.isOpen) {
+                    if (dining.isOpen()) {
                         binding.foodOptionClosed.visibility = View.INVISIBLE
                     } else {
                         binding.foodOptionClosed.visibility = View.VISIBLE

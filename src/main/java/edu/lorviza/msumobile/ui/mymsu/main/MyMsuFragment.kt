@@ -144,7 +144,7 @@ class MyMsuFragment : BaseLowLevelFragment(), MyMsuViewInterface {
         binding.myMsuContainer.removeAllViews()
 
         val scheduleView = ScheduleView(requireContext())
-        scheduleView.setCourses(courses)
+        scheduleView.courses = courses
         binding.myMsuContainer.addView(scheduleView)
         binding.myMsuContainer.requestLayout()
         view?.requestLayout()

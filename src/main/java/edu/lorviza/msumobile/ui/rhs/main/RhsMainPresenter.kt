@@ -27,7 +27,7 @@ class RhsMainPresenter @Inject constructor(
                     view?.clearPage()
                     // Each result clears the page first, so repeated loads don't stack views.
                     // Unanswered preferences lead to the preferences screen instead.
-                    if (model.isAnswered) {
+                    if (model.isAnswered()) {
                         // Both arguments are separate copies of the same event list.
                         view?.showSchedule(
                             ArrayList(model.events),

@@ -19,7 +19,7 @@ class SpartysDetailViewModel (
     ViewModel() {
 
         //Immutable fields; the value must not be mutated
-        val spartys: LiveData<Result<Spartys>> = LiveDataReactiveStreams.fromPublisher(spartysRepository.spartys)
+        val spartys: LiveData<Result<Spartys>> = LiveDataReactiveStreams.fromPublisher(spartysRepository.getSpartys())
 
         /**
          * Load data

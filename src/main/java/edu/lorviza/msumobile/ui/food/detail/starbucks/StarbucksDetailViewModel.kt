@@ -13,7 +13,7 @@ class StarbucksDetailViewModel(private val starbucksRepository: StarbucksReposit
      * active while observed.
      */
     val starbucks: LiveData<Result<Starbucks>> =
-        LiveDataReactiveStreams.fromPublisher(starbucksRepository.starbucks)
+        LiveDataReactiveStreams.fromPublisher(starbucksRepository.getStarbucks())
 
     fun loadData(id: String){
         starbucksRepository.refreshStarbucksDetail(id)

@@ -1,0 +1,18 @@
+package edu.lorviza.msumobile.ui.events
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import edu.lorviza.msumobile.data.mvvmupdate.repository.events.EventRepository
+import javax.inject.Inject
+
+class EventsListViewModelFactory @Inject constructor(
+    private val eventRepository: EventRepository
+) : ViewModelProvider.NewInstanceFactory() {
+    /**
+     * Always builds a EventsListViewModel whatever modelClass is requested, hence the unchecked cast.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        return EventsListViewModel(eventRepository) as T
+    }
+}

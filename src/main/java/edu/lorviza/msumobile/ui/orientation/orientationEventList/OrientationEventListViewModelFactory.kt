@@ -1,0 +1,18 @@
+package edu.lorviza.msumobile.ui.orientation.orientationEventList
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import edu.lorviza.msumobile.data.mvvmupdate.repository.OrientationRepository
+import javax.inject.Inject
+
+class OrientationEventListViewModelFactory @Inject constructor(
+    private val repository: OrientationRepository
+) : ViewModelProvider.NewInstanceFactory() {
+    /**
+     * Always builds a OrientationEventListViewModel whatever modelClass is requested, hence the unchecked cast.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        return OrientationEventListViewModel(repository) as T
+    }
+}
