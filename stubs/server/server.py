@@ -461,7 +461,7 @@ def run_graphql(req, world, roots):
         return {"errors": [{"message": str(e)}]}
     root = roots.get(op["kind"])
     if root is None:
-        return {"errors": [{"message": "Schema is not configured for %ss." % op["kind"]}]}
+        return {"errors": [{"message": "Schema is not configured to execute %s operation." % op["kind"]}]}
     return execute(op, frags, values, root)
 
 
@@ -833,14 +833,18 @@ class World:
 
     def term(self, offset):
         """(term code, begins on, ends on, status) of the semester `offset` terms from the current one.
-        Spring is Jan-Apr, summer May-Jul, fall Aug-Dec; summers are skipped unless current."""
+        Spring runs Jan-Apr, summer May-Jul, fall Aug-Dec; summers are skipped unless current. The
+        current term is stretched to hold today with a month to spare on each side."""
         m, y = self.today.month, self.today.year
         cur = ("SS" if m <= 4 else "US" if m <= 7 else "FS", y)
         seq = [(s, yy) for yy in range(y - 3, y + 4) for s in ("SS", "US", "FS") if s != "US" or (s, yy) == cur]
         s, yy = seq[seq.index(cur) + offset]
-        begins = self.day(-45 + 150 * offset)
+        (bm, bd), (em, ed) = {"SS": ((1, 12), (5, 1)), "US": ((5, 18), (8, 14)), "FS": ((8, 31), (12, 18))}[s]
+        begins, ends = date(yy, bm, bd), date(yy, em, ed)
+        if offset == 0:
+            begins, ends = min(begins, self.day(-30)), max(ends, self.day(30))
         status = "current" if offset == 0 else "past" if offset < 0 else "future"
-        return "%s%02d" % (s, yy % 100), begins, begins + timedelta(days=105), status
+        return "%s%02d" % (s, yy % 100), begins, ends, status
 
     def semester(self, sem):
         code, begins, ends, status = self.term(sem["offset"])
@@ -1259,27 +1263,41 @@ def parse_barriers(raw):
     return [f.get("geometry", f)["rings"] for f in feats if "rings" in f.get("geometry", f)]
 
 
-def shortest(a, b, mode, barriers):
-    """Dijkstra over the walkway graph from point a to point b ((lat, lon)); each end joins the three
-    nearest graph nodes by a straight path. Edges crossing a barrier or unfit for the mode are left out."""
-    m = TRAVEL_MODES[mode]
-    adj = {}
+def nearest_point(p, a, b):
+    """The point of segment a-b ((lat, lon) points) nearest to p (planar near p)."""
+    k = math.cos(math.radians(p[0]))
+    ax, ay, bx, by = (a[1] - p[1]) * k, a[0] - p[0], (b[1] - p[1]) * k, b[0] - p[0]
+    dx, dy = bx - ax, by - ay
+    t = 0.0 if dx == dy == 0 else max(0.0, min(1.0, -(ax * dx + ay * dy) / (dx * dx + dy * dy)))
+    return (a[0] + t * (b[0] - a[0]), a[1] + t * (b[1] - a[1]))
 
-    def add(u, v, pu, pv, name):
+
+def shortest(a, b, mode, barriers):
+    """Dijkstra over the walkway graph from point a to point b ((lat, lon)). Each end joins the two
+    nearest walkways where they pass closest. Edges that cross a barrier or do not suit the travel
+    mode (stairs for barrier-free, walks closed to bicycles) are left out."""
+    m = TRAVEL_MODES[mode]
+    adj, pos = {}, dict(WALK_NODES, START=a, END=b)
+
+    def add(u, v, name):
+        pu, pv = pos[u], pos[v]
         if not blocked((pu[1], pu[0]), (pv[1], pv[0]), barriers):
             d = haversine(pu, pv)
             adj.setdefault(u, []).append((v, d, name))
             adj.setdefault(v, []).append((u, d, name))
-    pos = dict(WALK_NODES, START=a, END=b)
-    for u, v, name, flags in WALK_EDGES:
-        if (m.get("avoid") and m["avoid"] in flags) or (m.get("need") and m["need"] not in flags):
-            continue
-        add(u, v, WALK_NODES[u], WALK_NODES[v], name)
+    usable = [e for e in WALK_EDGES if not (m.get("avoid") and m["avoid"] in e[3]) and not (m.get("need") and m["need"] not in e[3])]
+    for u, v, name, _ in usable:
+        add(u, v, name)
     for end in ("START", "END"):
-        for n in sorted(WALK_NODES, key=lambda k: haversine(pos[end], WALK_NODES[k]))[:3]:
-            add(end, n, pos[end], WALK_NODES[n], "")
+        near = sorted((haversine(pos[end], q), u, v, name, q) for u, v, name, _ in usable
+                      for q in [nearest_point(pos[end], WALK_NODES[u], WALK_NODES[v])])
+        for _, u, v, name, q in near[:2]:
+            pos[end + u + v] = q
+            add(end, end + u + v, "")
+            add(end + u + v, u, name)
+            add(end + u + v, v, name)
     if haversine(a, b) < 120:
-        add("START", "END", a, b, "")
+        add("START", "END", "")
     dist, prev, heap = {"START": 0.0}, {}, [(0.0, "START")]
     while heap:
         d, u = heapq.heappop(heap)
@@ -1288,9 +1306,10 @@ def shortest(a, b, mode, barriers):
         if d > dist.get(u, math.inf):
             continue
         for v, w, name in adj.get(u, []):
-            if d + w < dist.get(v, math.inf):
-                dist[v], prev[v] = d + w, (u, name, w)
-                heapq.heappush(heap, (d + w, v))
+            c = d + (w if name else w * 1.1)  # off-walkway stretches cost a little more
+            if c < dist.get(v, math.inf):
+                dist[v], prev[v] = c, (u, name, w)
+                heapq.heappush(heap, (c, v))
     if "END" not in dist:
         return None
     steps, u = [], "END"
@@ -1298,7 +1317,7 @@ def shortest(a, b, mode, barriers):
         p, name, w = prev[u]
         steps.append((pos[p], pos[u], name, w))
         u = p
-    return list(reversed(steps))
+    return [st for st in reversed(steps) if st[3] >= 0.5] or list(reversed(steps))
 
 
 COMPASS = ["north", "northeast", "east", "southeast", "south", "southwest", "west", "northwest"]
@@ -1308,26 +1327,24 @@ def directions(steps, start, end, speed):
     """Turn-by-turn text: edges grouped by walkway name, turns from the change of bearing."""
     groups = []
     for p, q, name, w in steps:
-        name = name or "the walkway"
         if groups and groups[-1]["name"] == name:
             groups[-1].update(end=bearing(p, q), length=groups[-1]["length"] + w)
         else:
             groups.append({"name": name, "start": bearing(p, q), "end": bearing(p, q), "length": w})
     out = [("Start at %s" % start, 0, "esriDMTDepart")]
     for i, g in enumerate(groups):
+        on = " onto " + g["name"] if g["name"] else ""
         if i == 0:
-            text, kind = "Go %s on %s" % (COMPASS[int((g["start"] + 22.5) // 45) % 8], g["name"]), "esriDMTStraight"
+            text, kind = "Head %s%s" % (COMPASS[int((g["start"] + 22.5) // 45) % 8], " on " + g["name"] if g["name"] else ""), "esriDMTStraight"
         else:
             turn = (g["start"] - groups[i - 1]["end"] + 540) % 360 - 180
             side = "right" if turn > 0 else "left"
-            text, kind = (("Continue on %s", "esriDMTStraight") if abs(turn) < 25 else
-                          ("Bear " + side + " onto %s", "esriDMTBear" + side.title()) if abs(turn) < 60 else
-                          ("Turn " + side + " onto %s", "esriDMTTurn" + side.title()) if abs(turn) < 150 else
-                          ("Make a U-turn onto %s", "esriDMTUTurn"))
-            text %= g["name"]
+            text, kind = (("Continue" + (" on " + g["name"] if g["name"] else ""), "esriDMTStraight") if abs(turn) < 25 else
+                          ("Bear " + side + on, "esriDMTBear" + side.title()) if abs(turn) < 60 else
+                          ("Turn " + side + on, "esriDMTTurn" + side.title()) if abs(turn) < 150 else ("Make a U-turn" + on, "esriDMTUTurn"))
         out.append(("%s for %d m" % (text, round(g["length"])), g["length"], kind))
     out.append(("Finish at %s" % end, 0, "esriDMTStop"))
-    return [{"attributes": {"text": t, "length": round(l, 1), "time": round(l / speed, 2), "maneuverType": k}} for t, l, k in out]
+    return [{"attributes": {"text": t, "length": round(n, 1), "time": round(n / speed, 2), "maneuverType": k}} for t, n, k in out]
 
 
 def solve_route(q):
@@ -1391,7 +1408,7 @@ def claims(u):
 
 
 def issue_tokens(u, client_id, nonce=None, scope="openid profile msumobile offline_access"):
-    t = int(now().timestamp())
+    t = int(datetime.now(UTC).timestamp())  # the real clock, which the client checks tokens against
     c = dict(claims(u), iss=ISSUER, aud=client_id, iat=t, exp=t + 3600, auth_time=t, jti=secrets.token_hex(8), ver=1)
     if nonce:
         c["nonce"] = nonce
@@ -1469,9 +1486,6 @@ class Handler(BaseHTTPRequestHandler):
 
     def do_POST(self):
         self.dispatch("POST")
-
-    def do_DELETE(self):
-        self.dispatch("DELETE")
 
     def send(self, status, body, ctype="application/json; charset=utf-8", headers=()):
         if not isinstance(body, bytes):
