@@ -27,6 +27,7 @@ import secrets
 import struct
 import sys
 import threading
+import traceback
 import zlib
 from datetime import date, datetime, timedelta, timezone
 from functools import cached_property
@@ -1528,7 +1529,6 @@ class Handler(BaseHTTPRequestHandler):
             if route is None or not route(self, method, rest, q, raw):
                 self.send(404, {"error": {"code": 404, "message": "Not found: %s %s" % (method, url.path)}})
         except Exception as e:  # report, keep serving
-            import traceback
             traceback.print_exc()
             self.send(500, {"error": {"code": 500, "message": "%s: %s" % (type(e).__name__, e)}})
 
