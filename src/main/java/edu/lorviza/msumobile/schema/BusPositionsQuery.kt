@@ -50,7 +50,7 @@ data class BusPositionsQuery(
    * case.
    */
   data class CataBusPositions(
-    val edges: List<Edge>?,
+    val edges: List<Edge?>?,
   )
 
   /**

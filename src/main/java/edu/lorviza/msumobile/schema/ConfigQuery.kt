@@ -53,7 +53,7 @@ class ConfigQuery : Query<ConfigQuery.Data> {
   ) : Query.Data
 
   data class ConfigurationItems(
-    val edges: List<Edge>?,
+    val edges: List<Edge?>?,
   )
 
   data class Edge(

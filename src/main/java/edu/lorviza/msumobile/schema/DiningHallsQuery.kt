@@ -1,7 +1,7 @@
 package edu.lorviza.msumobile.schema
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Query
 
@@ -50,7 +50,7 @@ class DiningHallsQuery : Query<DiningHallsQuery.Data> {
    * Both the edge list and each edge's node may be null, so callers must skip missing entries.
    */
   data class DiningHalls(
-    val edges: List<Edge>?
+    val edges: List<Edge?>?
   )
 
   data class Edge(
@@ -69,7 +69,7 @@ class DiningHallsQuery : Query<DiningHallsQuery.Data> {
   )
 
   data class RelevantHours(
-    val edges: List<Edge1>?
+    val edges: List<Edge1?>?
   )
 
   data class Edge1(

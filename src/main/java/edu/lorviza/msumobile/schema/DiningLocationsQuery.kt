@@ -44,7 +44,7 @@ class DiningLocationsQuery() : Query<DiningLocationsQuery.Data> {
    * Both the edge list and each edge's node may be null, so readers must handle both.
    */
   data class DiningHalls(
-    val edges: List<Edge>?,
+    val edges: List<Edge?>?,
   )
 
   /**
@@ -65,7 +65,7 @@ class DiningLocationsQuery() : Query<DiningLocationsQuery.Data> {
   )
 
   data class Spartys(
-    val edges: List<Edge1>?,
+    val edges: List<Edge1?>?,
   )
 
   data class Edge1(
@@ -80,7 +80,7 @@ class DiningLocationsQuery() : Query<DiningLocationsQuery.Data> {
   )
 
   data class Starbucks(
-    val edges: List<Edge2>?,
+    val edges: List<Edge2?>?,
   )
 
   data class Edge2(

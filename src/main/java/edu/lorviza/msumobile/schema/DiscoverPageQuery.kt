@@ -17,7 +17,7 @@ import edu.lorviza.msumobile.schema.selections.DiscoverPageQuerySelections
  * no value.
  */
 data class DiscoverPageQuery(
-    val numberOfEvents: Optional<Int> = Optional.Absent,
+    val numberOfEvents: Optional<Int?> = Optional.Absent,
 ) : Query<DiscoverPageQuery.Data> {
     override fun id(): String = OPERATION_ID
 

@@ -36,7 +36,7 @@ data class EventsQuery(
     /**
      * A list of edges.
      */
-    val edges: List<Edge>?,
+    val edges: List<Edge?>?,
   )
 
   data class Event(

@@ -49,7 +49,7 @@ class FoodPageQuery    : Query<FoodPageQuery.Data> {
    */
   data class DiningHalls(
     val count: Int,
-    val edges: List<Edge>?
+    val edges: List<Edge?>?
   )
 
   data class Edge(
@@ -70,7 +70,7 @@ class FoodPageQuery    : Query<FoodPageQuery.Data> {
    * relevantHours itself is never null, but its edges list and each edge's hours may be.
    */
   data class RelevantHours(
-    val edges: List<Edge1>?
+    val edges: List<Edge1?>?
   )
 
   data class Edge1(
@@ -92,7 +92,7 @@ class FoodPageQuery    : Query<FoodPageQuery.Data> {
   )
 
   data class Spartys(
-    val edges: List<Edge2>?
+    val edges: List<Edge2?>?
   )
 
   data class Edge2(
@@ -108,7 +108,7 @@ class FoodPageQuery    : Query<FoodPageQuery.Data> {
   )
 
   data class Starbucks(
-    val edges: List<Edge3>?
+    val edges: List<Edge3?>?
   )
 
   data class Edge3(

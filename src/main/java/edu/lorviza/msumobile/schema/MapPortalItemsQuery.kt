@@ -48,7 +48,7 @@ class MapPortalItemsQuery : Query<MapPortalItemsQuery.Data> {
   ) : Query.Data
 
   data class MapPortalItems(
-    val edges: List<Edge>?,
+    val edges: List<Edge?>?,
   )
 
   /**

@@ -35,7 +35,7 @@ class MyMsuQuery : Query<MyMsuQuery.Data> {
   )
 
   data class Semesters(
-    val nodes: List<Node>?
+    val nodes: List<Node?>?
   )
 
   data class Node(

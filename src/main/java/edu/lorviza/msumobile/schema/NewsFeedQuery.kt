@@ -44,7 +44,7 @@ data class NewsFeedQuery(
 
   data class NewsItems(
     val pageInfo: PageInfo,
-    val edges: List<Edge>?
+    val edges: List<Edge?>?
   )
 
   data class PageInfo(

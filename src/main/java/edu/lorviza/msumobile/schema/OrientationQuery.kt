@@ -37,11 +37,11 @@ class OrientationQuery() : Query<OrientationQuery.Data> {
   )
 
   data class Events(
-    val nodes: List<Node>?
+    val nodes: List<Node?>?
   )
 
   data class Links(
-    val nodes: List<Node2>?
+    val nodes: List<Node2?>?
   )
 
   data class Node(
@@ -55,7 +55,7 @@ class OrientationQuery() : Query<OrientationQuery.Data> {
   )
 
   data class SensoryExperiences(
-    val nodes: List<Node1>?
+    val nodes: List<Node1?>?
   )
 
   data class Location(

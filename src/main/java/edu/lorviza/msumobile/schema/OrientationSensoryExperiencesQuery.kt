@@ -49,7 +49,7 @@ public class OrientationSensoryExperiencesQuery : Query<OrientationSensoryExperi
       .selections(OrientationSensoryExperiencesQuerySelections.__root).build()
 
   public data class SensoryExperiences(
-    public val nodes: List<Node>?,
+    public val nodes: List<Node?>?,
   )
 
   public data class Node(

@@ -15,7 +15,7 @@ data class RecentSearchResultsQuery(
   val recentSearchResultIds: List<String>,
 ) : Query<RecentSearchResultsQuery.Data> {
   public data class Data(
-    val discoverables: List<Discoverable>,
+    val discoverables: List<Discoverable?>,
   ) : Query.Data
 
   /**

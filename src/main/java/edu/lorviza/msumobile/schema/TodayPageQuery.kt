@@ -26,8 +26,8 @@ import org.json.JSONObject
 data class TodayPageQuery(
   val numberOfEvents: Int,
   val numberOfNews: Int,
-  val topCardPrecedence: Optional<List<AppLinkPrecedenceEnum>> = Optional.Absent,
-  val appLinkPrecedence: Optional<List<AppLinkPrecedenceEnum>> = Optional.Absent,
+  val topCardPrecedence: Optional<List<AppLinkPrecedenceEnum>?> = Optional.Absent,
+  val appLinkPrecedence: Optional<List<AppLinkPrecedenceEnum>?> = Optional.Absent,
 ) : Query<TodayPageQuery.Data> {
   override fun id(): String = OPERATION_ID
 

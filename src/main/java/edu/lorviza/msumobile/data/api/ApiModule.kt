@@ -139,7 +139,7 @@ open class ApiModule {
 
     @Provides
     fun provideRetrofit(gson: Gson, okHttpClient: OkHttpClient): Retrofit {
-        return Retrofit.Builder().baseUrl("https://backend.example/")
+        return Retrofit.Builder().baseUrl(HostSetting.url("https://backend.example/"))
             .addConverterFactory(
                 GsonConverterFactory.create(gson)
             ).addCallAdapterFactory(
@@ -150,7 +150,7 @@ open class ApiModule {
 
     @Provides @Named("force-auth")
     fun provideForceAuthRetrofit(gson: Gson, @Named("force-auth") okHttpClient: OkHttpClient): Retrofit {
-        return Retrofit.Builder().baseUrl("https://backend.example/")
+        return Retrofit.Builder().baseUrl(HostSetting.url("https://backend.example/"))
             .addConverterFactory(
                 GsonConverterFactory.create(gson)
             ).addCallAdapterFactory(
@@ -162,7 +162,7 @@ open class ApiModule {
     @Provides
     @Named("static")
     fun provideMyJsonRetrofit(gson: Gson, @Named("simple") okHttpClient: OkHttpClient): Retrofit {
-        return Retrofit.Builder().baseUrl("https://assets.example/")
+        return Retrofit.Builder().baseUrl(HostSetting.url("https://assets.example/"))
             .addConverterFactory(
                 GsonConverterFactory.create(gson)
             ).addCallAdapterFactory(
@@ -174,7 +174,7 @@ open class ApiModule {
     @Provides
     @Named("arcgis")
     fun provideArcGisRetrofit(@Named("no_case_conversion") gson: Gson, @Named("arcgis") okHttpClient: OkHttpClient): Retrofit {
-        return Retrofit.Builder().baseUrl("https://default.default/")
+        return Retrofit.Builder().baseUrl(HostSetting.url("https://default.default/"))
             .addConverterFactory(
                 GsonConverterFactory.create(gson)
             ).addCallAdapterFactory(

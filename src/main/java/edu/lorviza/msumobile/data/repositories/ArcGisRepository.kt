@@ -7,6 +7,7 @@ import com.sytenix.tasks.networkanalysis.RouteTask
 import com.sytenix.tasks.networkanalysis.Stop
 
 import edu.lorviza.msumobile.data.api.ArcGisService
+import edu.lorviza.msumobile.data.api.HostSetting
 import edu.lorviza.msumobile.data.api.graphql.ConfigService
 import edu.lorviza.msumobile.data.api.models.arcgis.buildings.MapAttributes
 import edu.lorviza.msumobile.data.api.models.arcgis.academiccode.MapBuildingLookupFeature
@@ -20,7 +21,7 @@ import javax.inject.Inject
 
 class ArcGisRepository @Inject constructor(private val arcGisService: ArcGisService,private val configService: ConfigService) {
 
-    private val routeTask = RouteTask("https://gis.campus.example/ags-wayfinding/rest/services/GA2204/NAServer/Route/")
+    private val routeTask = RouteTask(HostSetting.url("https://gis.campus.example/ags-wayfinding/rest/services/GA2204/NAServer/Route/"))
 
     @Throws(IOException::class)
     fun getAddresses(addressTypeId: Int = 0): Observable<ArrayList<MapAttributes>> {

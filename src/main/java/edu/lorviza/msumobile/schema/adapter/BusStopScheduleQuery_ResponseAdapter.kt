@@ -15,9 +15,8 @@ object BusStopScheduleQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         BusStopScheduleQuery.Data {
-      // Elements are typed Any because dateTimeAdapter decides the element type; list() applies it
-      // to each array item.
-      var _cataStopSchedule: List<Any>? = null
+      // dateTimeAdapter reads each array item as a Date; list() applies it to each array item.
+      var _cataStopSchedule: List<java.util.Date>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _cataStopSchedule =

@@ -18,11 +18,11 @@ data class CataRoute(
   val nextCataTrips: NextCataTrips
 ) : Fragment.Data {
   data class CataRouteStops(
-    val nodes: List<Node>?
+    val nodes: List<Node?>?
   )
 
   data class CataShapePoints(
-    val edges: List<Edge1>?
+    val edges: List<Edge1?>?
   )
 
   data class CataStop(
@@ -34,7 +34,7 @@ data class CataRoute(
   )
 
   data class CataStopTimes(
-    val edges: List<Edge2>?
+    val edges: List<Edge2?>?
   )
 
   /**
@@ -70,7 +70,7 @@ data class CataRoute(
   )
 
   data class NextCataTrips(
-    val edges: List<Edge>?
+    val edges: List<Edge?>?
   )
 
   data class Node(

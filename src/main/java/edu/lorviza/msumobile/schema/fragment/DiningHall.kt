@@ -21,11 +21,11 @@ data class DiningHall(
 	val relevantHours: RelevantHours
 ) : Fragment.Data {
 	data class Stations(
-		val edges: List<Edge>?
+		val edges: List<Edge?>?
 	)
 
 	data class RelevantHours(
-		val edges: List<Edge2>?
+		val edges: List<Edge2?>?
 	)
 
 	data class Edge(
@@ -60,7 +60,7 @@ data class DiningHall(
 	)
 
 	data class RelevantItems(
-		val edges: List<Edge1>?
+		val edges: List<Edge1?>?
 	)
 
 	data class Edge1(

@@ -27,11 +27,11 @@ data class Grades(
   )
 
   data class Courses(
-      val edges: List<Edge1>?
+      val edges: List<Edge1?>?
   )
 
   data class Semesters(
-      val edges: List<Edge>?
+      val edges: List<Edge?>?
   )
 
   /**

@@ -19,15 +19,15 @@ data class Major(
    * and missing entries.
    */
   data class MajorJobCompanies(
-    val edges: List<Edge>?
+    val edges: List<Edge?>?
   )
 
   data class MajorJobTitles(
-    val edges: List<Edge1>?
+    val edges: List<Edge1?>?
   )
 
   data class RelatedMajors(
-    val nodes: List<Node>?
+    val nodes: List<Node?>?
   )
 
   data class Edge(

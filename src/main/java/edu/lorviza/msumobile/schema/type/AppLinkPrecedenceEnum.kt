@@ -16,9 +16,9 @@ enum class AppLinkPrecedenceEnum(
 
   companion object {
     /**
-     * enumValues leaves out UNKNOWN__, which exists only client-side as a fallback.
+     * values leaves out UNKNOWN__, which exists only client-side as a fallback.
      */
-    val type: EnumType = EnumType(name = "AppLinkPrecedenceEnum", enumValues = listOf("HIGH", "MEDIUM",
+    val type: EnumType = EnumType(name = "AppLinkPrecedenceEnum", values = listOf("HIGH", "MEDIUM",
         "LOW"))
 
     /**

@@ -6,7 +6,7 @@ import io.reactivex.Observable
 
 interface GradesService {
     /**
-     * Each response may carry null grades, so callers must handle an absent value.
+     * Responses without grades are left out, so each one carries grades.
      */
-    fun getGrades(): Observable<CacheableResponse<GradesQuery.Grades?>>
+    fun getGrades(): Observable<CacheableResponse<GradesQuery.Grades>>
 }

@@ -9,6 +9,7 @@ import com.apollographql.apollo.cache.normalized.storePartialResponses
 import com.apollographql.apollo.network.okHttpClient
 import dagger.Module
 import dagger.Provides
+import edu.lorviza.msumobile.data.api.HostSetting
 import edu.lorviza.msumobile.data.mvvmupdate.network.FoodService
 import edu.lorviza.msumobile.data.mvvmupdate.network.NewsService
 import edu.lorviza.msumobile.data.mvvmupdate.network.PushNotificationService
@@ -57,8 +58,8 @@ open class GraphQLModule {
         val cacheFactory = SqlNormalizedCacheFactory("apollo.db")
         // Partial responses are not written to the cache.
         val cacheAndNetworkFirst = ApolloClient.Builder()
-            .serverUrl("https://api.example/graphql")
-            .webSocketServerUrl("wss://api.example/cable")
+            .serverUrl(HostSetting.url("https://api.example/graphql"))
+            .webSocketServerUrl(HostSetting.url("wss://api.example/cable"))
             .storePartialResponses(false)
             .addInterceptor(cacheOnValidationErrorInterceptor)
             .fetchPolicy(FetchPolicy.NetworkFirst)

@@ -2,6 +2,7 @@ package edu.lorviza.msumobile.data.mvvmupdate.network
 
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.network.okHttpClient
+import edu.lorviza.msumobile.data.api.HostSetting
 import edu.lorviza.msumobile.schema.SendPushTokenMutation
 import javax.inject.Inject
 import javax.inject.Named
@@ -18,7 +19,7 @@ class PushNotificationService @Inject constructor(
         val sendPushTokenMutation = SendPushTokenMutation(deviceToken)
 
         val apolloClient = ApolloClient.Builder()
-            .serverUrl("https://api.app.example/graphql")
+            .serverUrl(HostSetting.url("https://api.app.example/graphql"))
             .okHttpClient(okHttpClient)
 
         authToken?.let {

@@ -26,9 +26,9 @@ class TodayService(
         val appLinkPrecedences = Optional.presentIfNotNull(listOf(AppLinkPrecedenceEnum.MEDIUM))
 
         val query = TodayPageQuery(
-            maxEvents = numberOfEvents,
-            maxNewsItems = numberOfNews,
-            topCardsPrecedence = topCardsPrecedences,
+            numberOfEvents = numberOfEvents,
+            numberOfNews = numberOfNews,
+            topCardPrecedence = topCardsPrecedences,
             appLinkPrecedence = appLinkPrecedences
         )
 

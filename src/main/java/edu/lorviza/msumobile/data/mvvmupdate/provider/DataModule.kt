@@ -5,6 +5,7 @@ import com.sytenix.portal.Portal
 import dagger.Module
 import dagger.Provides
 
+import edu.lorviza.msumobile.data.api.HostSetting
 import edu.lorviza.msumobile.data.api.ResourcesService
 import edu.lorviza.msumobile.data.api.RxLocationService
 import edu.lorviza.msumobile.data.api.graphql.DiningService
@@ -322,9 +323,9 @@ class DataModule {
     @Singleton
     @Provides
     fun MsuFirebaseMessagingService(pushNotificationService: PushNotificationService): MsuFirebaseMessagingService =
-        MsuFirebaseMessagingService(pushNotificationService)
+        MsuFirebaseMessagingService().also { it.pushNotificationService = pushNotificationService }
 
     @Singleton
     @Provides
-    fun arcGisPortal() = Portal("https://gis-portal.example")
+    fun arcGisPortal() = Portal(HostSetting.url("https://gis-portal.example"))
 }

@@ -77,9 +77,9 @@ class OrientationRepositoryImpl(
                 description = event?.description,
                 sensoryExperiences = event?.sensoryExperiences?.nodes.orEmpty()
                     .map {
-                        // The query's name field becomes the model's title.
+                        // The query's name field becomes the model's name.
                         OrientationSensoryExperienceModel(
-                            title = it?.name,
+                            name = it?.name,
                             description = it?.description,
                             iconLink = it?.iconLink
                         )
@@ -96,15 +96,15 @@ class OrientationRepositoryImpl(
                         address = it?.address ?: emptyList()
                     )
                 },
-                startTime = event?.startTime,
-                endTime = event?.endTime
+                startDate = event?.startTime,
+                endDate = event?.endTime
             )
         } ?: emptyList(),
         websites = this?.links?.nodes?.map { link ->
             OrientationWebsiteModel(
                 title = link?.title,
-                link = link?.link,
-                imageLink = link?.imageLink
+                url = link?.link,
+                imageUrl = link?.imageLink
             )
         } ?: emptyList()
     )

@@ -25,14 +25,14 @@ class DiscoverService(
         val query = if (discoverCategory == null) {
             DiscoverSearchQuery(
                 searchQuery,
-                strLimit = Optional.presentIfNotNull(15),
+                first = Optional.presentIfNotNull(15),
                 after = Optional.presentIfNotNull(after)
             )
         } else {
             DiscoverSearchQuery(
                 searchQuery,
-                type = Optional.presentIfNotNull(listOf(discoverCategory)),
-                strLimit = Optional.presentIfNotNull(15),
+                types = Optional.presentIfNotNull(listOf(discoverCategory)),
+                first = Optional.presentIfNotNull(15),
                 after = Optional.presentIfNotNull(after)
             )
         }

@@ -15,11 +15,11 @@ class MajorDataSourceImpl(private val majorService: MajorService): MajorDataSour
                 // Missing descriptions become empty strings. Missing edge or node lists become
                 // empty lists, so callers never get null collections.
                 Major(
-                    id = this.id,
-                    image = imageUrl,
-                    name = major,
+                    majorId = this.id,
+                    imageUrl = imageUrl,
+                    major = major,
                     college = college,
-                    program = level,
+                    level = level,
                     description = majorDescription.orEmpty(),
                     jobDescription = jobDescription.orEmpty(),
                     jobTitles = majorJobTitles.edges
@@ -27,15 +27,15 @@ class MajorDataSourceImpl(private val majorService: MajorService): MajorDataSour
                             data?.jobTitle?.run {
                                 // Null edges and edges without a job title are dropped instead of
                                 // kept as blank titles.
-                                MajorJobTitle(id = this.id, name = name,)
+                                MajorJobTitle(jobTitleId = this.id, name = name,)
                             }
                         } ?: emptyList(),
-                    jobCompanies = majorJobCompanies.edges
+                    companies = majorJobCompanies.edges
                         ?.mapNotNull { data ->
                             data?.company?.run {
                                 // Companies follow the same rule: null edges and absent companies
                                 // are skipped.
-                                MajorJobCompany(id = this.id, name = name)
+                                MajorJobCompany(companyId = this.id, name = name)
                             }
                         } ?: emptyList(),
                     relatedMajors = relatedMajors.nodes
@@ -44,10 +44,10 @@ class MajorDataSourceImpl(private val majorService: MajorService): MajorDataSour
                             // The filterNotNull above guarantees it is non-null here.
                             RelatedMajor(
                                 id = it.id,
-                                image = it.imageUrl,
-                                name = it.major,
-                                program = it.__typename,
-                                college = it.college
+                                imageLink = it.imageUrl,
+                                title = it.major,
+                                typename = it.__typename,
+                                subtitle = it.college
                             )
                         } ?: emptyList()
                 )

@@ -5,11 +5,11 @@ package edu.lorviza.msumobile.data.mvvmupdate.db.entity.discover
  */
 interface DiscoverSearchable {
     /**
-     * Every field is mutable and non-null, so missing values need a placeholder.
+     * Every field is mutable and, but for imageLink, non-null, so missing values need a placeholder.
      */
     var typename: String
     var id: String
     var title: String
     var subtitle: String
-    var imageLink: String
+    var imageLink: String?
 }
