@@ -63,7 +63,7 @@ public suspend fun Url.isNetworkSecured(): Boolean {
         val httpClient: HttpClient = HttpClientImpl.Builder(authenticationDispatcher).build()
         val arcGISHttpClient = ArcGISHttpClient.Builder(
             httpClient = httpClient,
-            authenticationDispatcher = authenticationDispatcher
+            dispatcher = authenticationDispatcher
         ).build()
 
         // `use` closes the temporary client even when fetchResponse throws.

@@ -617,7 +617,7 @@ public sealed class GeoView(context: Context, attrs: AttributeSet?) : FrameLayou
         _drawStatus.value = DrawStatus.Factory.convertToPublic(coreGeoView.drawStatus)
     }
 
-    public lateinit var graphicsOverlays : List<GraphicsOverlay>
+    public lateinit var graphicsOverlays : MutableList<GraphicsOverlay>
         private set
 
     /**
