@@ -1,9 +1,9 @@
 package edu.lorviza.msudata.shared.model
 
 /**
- * A point in WGS84 degrees.
+ * A point in WGS84 degrees, longitude first as in GeoJSON positions ([longitude, latitude]).
  */
 data class Coordinate(
-    val latitude: Double,
-    val longitude: Double
+    val longitude: Double,
+    val latitude: Double
 )

@@ -32,7 +32,7 @@ fun ParkingQuery.Parking.toModels(): Array<ParkingModel> {
 
 fun Parking.toModel(): ParkingModel {
     // The location field is raw JSON and is read at location.geometry.coordinates.
-    val geojson = location?.jsonObject?.get("location")?.jsonObject
+    val geojson = location?.jsonObject
     val polygon = geojson?.get("geometry")?.jsonObject?.get("coordinates")?.jsonArray
     return ParkingModel(
         id=id,
