@@ -1,3 +1,5 @@
+@file:JvmName("ButtonKt")
+
 package edu.lorviza.msumobile.databinding
 
 import android.widget.Button

@@ -1,3 +1,5 @@
+@file:JvmName("ImageViewKt")
+
 package edu.lorviza.msumobile.databinding
 
 import android.widget.ImageView

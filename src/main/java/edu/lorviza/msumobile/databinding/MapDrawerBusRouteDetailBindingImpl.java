@@ -209,7 +209,7 @@ public class MapDrawerBusRouteDetailBindingImpl extends MapDrawerBusRouteDetailB
 
             // Runs on any bit, so the spinner follows isLoading. A null uiState or isLoading
             // counts as false.
-            edu.lorviza.msumobile.ui.shared.ViewKt.bindVisibility(this.loadingSpinner, uiStateIsLoadingBoolean);
+            edu.lorviza.msumobile.databinding.ViewKt.bindVisibility(this.loadingSpinner, uiStateIsLoadingBoolean);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

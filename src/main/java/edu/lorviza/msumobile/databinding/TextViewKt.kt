@@ -1,3 +1,5 @@
+@file:JvmName("TextViewKt")
+
 package edu.lorviza.msumobile.databinding
 
 import android.graphics.Typeface

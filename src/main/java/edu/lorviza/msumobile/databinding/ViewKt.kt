@@ -1,3 +1,5 @@
+@file:JvmName("ViewKt")
+
 package edu.lorviza.msumobile.databinding
 
 import android.view.View

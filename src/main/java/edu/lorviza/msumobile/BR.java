@@ -1,0 +1,7 @@
+package edu.lorviza.msumobile;
+
+public class BR {
+  public static final int _all = 0;
+
+  public static final int uiState = 1;
+}
