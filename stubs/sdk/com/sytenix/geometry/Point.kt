@@ -21,7 +21,7 @@ public class Point internal constructor(internal val corePoint: CorePoint) : Geo
 
     override fun toString(): String = "Point(x=$x, y=$y, z=$z, spatialReference=${spatialReference?.wkid})"
 
-    public companion object
+    public companion object {}
 
     internal object Factory {
         fun convertToPublic(corePoint: CorePoint?): Point? = corePoint?.let { Point(it) }

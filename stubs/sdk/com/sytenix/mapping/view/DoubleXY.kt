@@ -11,7 +11,7 @@ public data class DoubleXY(public val x: Double, public val y: Double) {
 
     internal fun toDoubleArray(): DoubleArray = doubleArrayOf(x, y)
 
-    public companion object
+    public companion object {}
 }
 
 /** The origin. */
