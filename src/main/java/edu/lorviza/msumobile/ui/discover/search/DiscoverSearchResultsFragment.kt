@@ -102,7 +102,7 @@ class DiscoverSearchResultsFragment : BaseFragment() {
         lifecycleScope.launch {
             // collectLatest drops work for an older PagingData as soon as a newer one arrives, so
             // only the latest result set is submitted.
-            viewModel.searchResults.collectLatest { pagingData ->
+            viewModel.getSearchResults().collectLatest { pagingData ->
                 searchResultsAdapter!!.submitData(lifecycle, pagingData)
                 // Every new result set starts at the top of the list, not at the old scroll
                 // offset.
