@@ -46,12 +46,15 @@ internal object ServiceRequests {
         send(Request.builder().url(url).apply { (fields + ("f" to "json")).forEach { (n, v) -> addParameter(n, v) } }.post().build())
             .mapCatching { parseJson(it) }
 
-    /** Sends a request through the SDK's HTTP client. */
+    /** Sends a request through the SDK's HTTP client; an error status is a failure (with the service's error, if it gave one). */
     suspend fun send(request: Request): Result<String> =
         ArcGISEnvironment.arcGISHttpClient.execute(request).mapCatching { response ->
             response.use {
                 val body = it.body?.string() ?: ""
-                if (it.code !in 200..299) throw IOException("HTTP ${it.code} from ${request.url}")
+                if (it.code !in 200..299) {
+                    runCatching { Json.parseToJsonElement(body) as? JsonObject }.getOrNull()?.let { json -> parseJson(json.toString()) }
+                    throw IOException("HTTP ${it.code} from ${request.url}")
+                }
                 body
             }
         }

@@ -335,7 +335,7 @@ public open class CoreGeoView {
         for (layer in layers()) {
             val state = Triple(layer.isVisible, layer.isLoading, layer.loadError)
             val changed = synchronized(layerStates) { (layerStates.put(layer, state) != state) }
-            if (changed) layerViewStateChangedCallback?.layerViewStateChanged(layer, getLayerViewState(layer))
+            if (changed) layerViewStateChangedCallback?.layerViewStateChanged(layer, CoreLayerViewState(state.first, state.second, state.third))
         }
     }
 
