@@ -52,7 +52,7 @@ class RhsResponseInteractor @Inject constructor(
                 val session = schedule.sessions.asJsonArray
                     .map { it.asJsonObject }
                     .firstOrNull { jsonSession ->
-                        out.selectedResponses.all { (responseId, preferenceId, _) ->
+                        out.selectedResponses.map { Triple(it.id, it.preferenceId, it.response) }.all { (responseId, preferenceId, _) ->
                             val json = jsonSession.get(preferenceId)
                             val preference = json?.asString
                             // A session that lacks the preference key, or holds a JSON null for

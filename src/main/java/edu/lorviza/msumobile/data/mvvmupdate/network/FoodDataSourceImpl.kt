@@ -54,38 +54,38 @@ class FoodDataSourceImpl(
                 latitude = hall.latitude,
                 longitude = hall.longitude,
                 image = hall.image,
-                diningHours = hall.relevantHours.edges?.mapNotNull { hour ->
+                hours = hall.relevantHours.edges?.mapNotNull { hour ->
                     hour?.hours?.let {
                         // Each day yields exactly three periods in the fixed order Breakfast,
                         // Lunch, Dinner. Null edges and edges without hours are skipped.
                         DiningHallHours(
                             date = BasicDate(MsuMobileApplication.BASIC_DATE_FORMAT.parse(it.date)),
-                            periodHours = arrayListOf(
+                            periods = arrayListOf(
                                 DiningHallPeriod(
                                     opensAt = it.breakfastOpensAt,
                                     closesAt = it.breakfastClosesAt,
                                     notes = it.breakfastNotes,
-                                    mealPeriod = "Breakfast"
+                                    period = "Breakfast"
                                 ),
                                 DiningHallPeriod(
                                     opensAt = it.lunchOpensAt,
                                     closesAt = it.lunchClosesAt,
                                     notes = it.lunchNotes,
-                                    mealPeriod = "Lunch"
+                                    period = "Lunch"
                                 ),
                                 DiningHallPeriod(
                                     opensAt = it.dinnerOpensAt,
                                     closesAt = it.dinnerClosesAt,
                                     notes = it.dinnerNotes,
-                                    mealPeriod = "Dinner"
+                                    period = "Dinner"
                                 )
                             )
                         )
                     }
                 }?.toMutableList(),
-                diningItems = DiningHallItems(
+                items = DiningHallItems(
                     date = date,
-                    diningItems = getDiningItems(date = date, stations = hall.stations)
+                    meals = getDiningItems(date = date, stations = hall.stations)
                 )
             )
         }
@@ -117,7 +117,7 @@ class FoodDataSourceImpl(
                         DiningHallStations(
                             name = station?.station?.name,
                             description = station?.station?.description,
-                            relevantItems = ArrayList(relevantItems.map { item ->
+                            items = ArrayList(relevantItems.map { item ->
                                 DiningHallFoodItem(
                                     item.name,
                                     item.contains,
@@ -161,8 +161,8 @@ class FoodDataSourceImpl(
         foodService.getSpartys(id = id).map {
             Spartys(
                 id = it.id,
-                name = it.name,
-                brand = it.brand,
+                name = it.brand,
+                building = it.name,
                 buildingIdentifier = it.buildingIdentifier,
                 latitude = it.latitude,
                 longitude = it.longitude,
@@ -173,7 +173,7 @@ class FoodDataSourceImpl(
     /**
      * Hours entries are joined one per line. An empty list gives an empty string.
      */
-    override fun fetchStarbucks(id: String): Observable<Starbucks?> =
+    override fun fetchStarbucks(id: String): Observable<Starbucks> =
         foodService.getStarbucks(id = id).map {
             Starbucks(
                 id = it.id,
@@ -217,7 +217,7 @@ class FoodDataSourceImpl(
                 longitude = it.longitude,
                 favorite = preferencesRepository.getDiningFavorited(id = it.id),
                 foodType = FoodType.DININGHALL,
-                imgUrl = it.image,
+                image = it.image,
                 // Only today's hours are shown in the overview
                 hours = it.relevantHours.edges?.let { hours ->
                     hours.firstOrNull { nonnullItem ->
@@ -226,24 +226,24 @@ class FoodDataSourceImpl(
                         firstItem.hours?.let { nonnullItem ->
                             DiningHallHours(
                             date = BasicDate(MsuMobileApplication.BASIC_DATE_FORMAT.parse(nonnullItem.date)),
-                            periodHours = arrayListOf(
+                            periods = arrayListOf(
                                 DiningHallPeriod(
                                     opensAt = nonnullItem.breakfastOpensAt,
                                     closesAt = nonnullItem.breakfastClosesAt,
                                     notes = "",
-                                    mealPeriod = "Breakfast"
+                                    period = "Breakfast"
                                 ),
                                 DiningHallPeriod(
                                     opensAt = nonnullItem.lunchOpensAt,
                                     closesAt = nonnullItem.lunchClosesAt,
                                     notes = "",
-                                    mealPeriod = "Lunch"
+                                    period = "Lunch"
                                 ),
                                 DiningHallPeriod(
                                     opensAt = nonnullItem.dinnerOpensAt,
                                     closesAt = nonnullItem.dinnerClosesAt,
                                     notes = "",
-                                    mealPeriod = "Dinner"
+                                    period = "Dinner"
                                 )
                             ))
                         } }
@@ -275,9 +275,9 @@ class FoodDataSourceImpl(
                     "Sparty's Express" -> FoodType.SPARTYSEXPRESS
                     else -> FoodType.SPARTYS
                 },
-                imgUrl = null,
+                image = null,
                 hours = null,
-                image = R.drawable.spartys
+                localImage = R.drawable.spartys
             ))
         }
 
@@ -300,9 +300,9 @@ class FoodDataSourceImpl(
                 longitude = it.longitude,
                 favorite = preferencesRepository.getDiningFavorited(id = it.id),
                 foodType = FoodType.STARBUCKS,
-                imgUrl = null,
+                image = null,
                 hours = null,
-                image = R.drawable.starbucks
+                localImage = R.drawable.starbucks
             ))
         }
 

@@ -24,7 +24,7 @@ class ResourceDataSourceImpl(private val resourceService: ResourceService) : Res
                     it.image,
                     it.resourceContacts.nodes?.filterNotNull()?.map { node ->
                         ResourceContact(node.name, node.contactType, node.value)
-                    }?: arrayListOf(),
+                    }?.toMutableList() ?: arrayListOf(),
                     it.resourceBuildings.nodes?.filterNotNull()?.map { node ->
                         ResourceBuilding(
                             node.building,
@@ -34,10 +34,10 @@ class ResourceDataSourceImpl(private val resourceService: ResourceService) : Res
                             node.city,
                             node.state,
                             node.zip)
-                    }?: arrayListOf(),
+                    }?.toMutableList() ?: arrayListOf(),
                     it.resources.nodes?.mapNotNull { res ->
                         res?.id
-                    }?: arrayListOf()
+                    }?.toMutableList() ?: arrayListOf()
                 )
             }
             // Built-ins have parentsCount 1, so the top-level lookup below never picks them;

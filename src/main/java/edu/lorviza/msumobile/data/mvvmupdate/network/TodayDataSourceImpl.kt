@@ -101,9 +101,9 @@ class TodayDataSourceImpl(
                         true,
                         appLink.title,
                         null,
-                        imagePath = appLink.imageLink,
+                        image = appLink.imageLink,
                         link = appLink.link,
-                        analyticsBlurb = appLink.analytics,
+                        analytics = appLink.analytics,
                         accessibilityLabel = appLink.accessibilityLabel,
                         cardSize = LinkCardViewModel.CardSize.SMALL
                     )
@@ -179,7 +179,7 @@ class TodayDataSourceImpl(
                     return@map DiningHall(
                         id = diningHall.id,
                         building = diningHall.building,
-                        imagePath = diningHall.image,
+                        image = diningHall.image,
                         latitude = diningHall.latitude,
                         longitude = diningHall.longitude,
                         databaseId = diningHall.databaseId,
@@ -191,19 +191,19 @@ class TodayDataSourceImpl(
                                         relevantHours.breakfastOpensAt,
                                         relevantHours.breakfastClosesAt,
                                         "",
-                                        name = "Breakfast"
+                                        period = "Breakfast"
                                     ),
                                     DiningHallPeriod(
                                         relevantHours.lunchOpensAt,
                                         relevantHours.lunchClosesAt,
                                         "",
-                                        name = "Lunch"
+                                        period = "Lunch"
                                     ),
                                     DiningHallPeriod(
                                         relevantHours.dinnerOpensAt,
                                         relevantHours.dinnerClosesAt,
                                         "",
-                                        name = "Dinner"
+                                        period = "Dinner"
                                     )
                                 )
                             )

@@ -62,7 +62,7 @@ class DiscoverRepositoryImpl(
 
                 // Clear the selection of buttons if different
                 if (new == null || new != field) {
-                    previousList?.forEach { button -> button.clicked = false }
+                    previousList?.forEach { button -> button.isClicked = false }
                 }
 
                 // Mark the matching category as clicked if it is newly selected
@@ -70,7 +70,7 @@ class DiscoverRepositoryImpl(
                     val button = previousList.first { it.discoverCategory == new }
                     // Toggles the button: selecting "x" while field is "x" leaves it unclicked;
                     // selecting "x" from "y" or null marks it clicked.
-                    button.clicked = new != field
+                    button.isClicked = new != field
                 }
 
                 _discoverCategories.onNext(Result.success(previousList!!))

@@ -17,5 +17,5 @@ interface OrientationRepository {
     /**
      * Unlike the suspend calls, the title is returned as a stream.
      */
-    fun getOrientationTitle(): Observable<Result<String>>
+    fun getOrientationTitle(): Observable<Result<String?>>
 }

@@ -41,7 +41,7 @@ class TodayRepositoryImpl @Inject constructor(
                 today,
                 location,
                 { today, location ->
-                    today.distance = location
+                    today.setDistance(location)
                     today
                 }
             )

@@ -40,7 +40,7 @@ class LocalDiskCache {
         return try {
             // T is not checked here, so a stored value of another type fails where the caller uses
             // it.
-            Paper.book().read<T>(key)
+            Paper.book().read<T>(key) as T
         } catch (e: Exception) {
             throw PersistenceException("Error reading.", e)
         }
@@ -61,7 +61,7 @@ class LocalDiskCache {
             try {
                 // A missing key reads as null, and RxJava rejects null in onNext, so the stream
                 // errors instead of emitting.
-                source.onNext(Paper.book().read(key))
+                source.onNext(Paper.book().read<T>(key) as T)
                 source.onComplete()
             } catch (e: PaperDbException) {
                 source.onError(e)
@@ -84,7 +84,7 @@ class LocalDiskCache {
             try {
                 // The default is emitted when the key is absent, so subscribers always get a value
                 // or an error.
-                source.onNext(Paper.book().read(key, default))
+                source.onNext(Paper.book().read(key, default) as T)
                 source.onComplete()
             } catch (e: PaperDbException) {
                 source.onError(e)

@@ -64,7 +64,7 @@ class DiscoverService(
      * Unlike the search calls, errors are not wrapped here and reach the subscriber as onError.
      * Responses with null data emit nothing.
      */
-    fun getCategories(): Observable<DiscoverTypeQuery.Data?> {
+    fun getCategories(): Observable<DiscoverTypeQuery.Data> {
         return apolloClient
             .query(DiscoverTypeQuery())
             .fetchPolicy(FetchPolicy.NetworkOnly)

@@ -12,7 +12,7 @@ class OrganizationDataSourceImpl(private val organizationService: OrganizationSe
             // through with no empty-string fallback.
             val result = it.node?.organization?.run {
                 Organization(
-                    __typename = __typename,
+                    typename = __typename,
                     id = this.id,
                     name = name,
                     shortName = shortName,
@@ -20,7 +20,7 @@ class OrganizationDataSourceImpl(private val organizationService: OrganizationSe
                     description = description,
                     websiteLink = websiteLink,
                     profileImageLink = profileImageLink,
-                    studentOrganizationCategories = studentOrganizationCategories.nodes?.map {
+                    categories = studentOrganizationCategories.nodes?.map {
                         // Null category nodes are kept, each giving a category with null id and
                         // name. A null nodes list gives an empty list.
                         OrganizationCategory(

@@ -39,7 +39,7 @@ class DiningHallRepositoryImpl @Inject constructor(
                 diningHall,
                 userLocation,
                 { diningHall: DiningHall, location: Location ->
-                    diningHall.distance = location
+                    diningHall.setDistance(location)
                     diningHall
                 }
             )

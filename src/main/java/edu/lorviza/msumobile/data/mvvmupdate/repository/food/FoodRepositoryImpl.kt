@@ -39,7 +39,9 @@ class FoodRepositoryImpl @Inject constructor(
     // Starts with an empty location so the combined flow emits before the first real fix arrives
     private val locationsFlow = rxLocationService.getUserLocationFlow().onStart { emit(Location("")) }
 
-    override val food: LiveData<Status<Food>> =
+    override fun getFood() = food
+
+    private val food: LiveData<Status<Food>> =
         combine(
             foodState.map {
                 // Favorite flags are read from preferences only when foodState emits, so a
@@ -51,7 +53,7 @@ class FoodRepositoryImpl @Inject constructor(
                             it.value.diningHalls.map { dining ->
                                 FoodOptions(
                                     dining,
-                                    favorited = preferencesRepository.getDiningFavorited(dining.id)
+                                    favorite = preferencesRepository.getDiningFavorited(dining.id)
                                 )
                             } +
                                     it.value.spartys.map { spartys ->
@@ -69,7 +71,7 @@ class FoodRepositoryImpl @Inject constructor(
                                         )
                                     } +
                                     it.value.starbucks.map { starbucks ->
-                                        FoodOptions(starbucks, favorited = preferencesRepository.getDiningFavorited(starbucks.id))
+                                        FoodOptions(starbucks, favorite = preferencesRepository.getDiningFavorited(starbucks.id))
                                     }
                         )
                     )
@@ -83,7 +85,7 @@ class FoodRepositoryImpl @Inject constructor(
                 is Status.Complete -> Status.complete(status.value.apply {
                     // apply mutates the Food built for the latest status, so each location fix
                     // updates that same object before it is re-emitted.
-                    distance = location
+                    setDistance(location)
                 })
                 is Status.Error -> status
                 Status.Loading -> Status.Loading

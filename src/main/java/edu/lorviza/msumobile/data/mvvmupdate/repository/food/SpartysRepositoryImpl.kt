@@ -39,7 +39,7 @@ class SpartysRepositoryImpl @Inject constructor(
             foodDataSource.fetchSpartys(id),
             rxLocationService.getUserLocationUpdates().startWith(Location("")),
             { spartys, userLocation ->
-                spartys.apply { distance = userLocation }
+                spartys.apply { setDistance(userLocation) }
             }
         )
             .subscribeOn(Schedulers.io())

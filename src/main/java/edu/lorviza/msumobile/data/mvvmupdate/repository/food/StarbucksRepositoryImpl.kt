@@ -30,8 +30,8 @@ class StarbucksRepositoryImpl @Inject constructor(
      * Each read builds a new Flowable over the same subject, so disposing any one subscriber's
      * stream cancels the running fetch for all of them.
      */
-    override val starbucks: Flowable<Result<Starbucks>>
-        get() {
+    override fun getStarbucks(): Flowable<Result<Starbucks>>
+        {
             return _starbucks
                 .doOnDispose {
                     starbucksDisposable?.dispose()
@@ -53,7 +53,7 @@ class StarbucksRepositoryImpl @Inject constructor(
             starbucksObservable,
             locationObservable,
         ) { starbucks, userLocation ->
-            starbucks.distance = userLocation
+            starbucks.setDistance(userLocation)
             starbucks
         }
 

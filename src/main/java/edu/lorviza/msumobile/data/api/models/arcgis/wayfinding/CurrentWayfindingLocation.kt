@@ -5,7 +5,7 @@ import com.sytenix.geometry.Point
 import edu.lorviza.msumobile.ui.shared.fromLatLng
 
 /**
- * Wraps the device position; name stays empty while address and buildingId stay null here.
+ * Wraps the device position; name, address and buildingId stay empty here.
  */
 class CurrentWayfindingLocation(androidLocation: Location) : WayfindingLocation {
     override val location: Point = Point.fromLatLng(
@@ -14,8 +14,8 @@ class CurrentWayfindingLocation(androidLocation: Location) : WayfindingLocation 
     )
 
     override val name: String = ""
-    override var address: String? = null
+    override var address: String = ""
         private set
-    override var buildingId: String? = null
+    override var buildingId: String = ""
         private set
 }

@@ -38,7 +38,7 @@ data class Events(
          * The key is fixed at construction, so reassigning date later does not change equality or
          * the bucket.
          */
-        var string: String = getDateFormat(date)
+        var string: String = date.getDateFormat()
 
         /**
          * Two keys match when their formatted day strings match, whatever the time of day.

@@ -70,8 +70,7 @@ data class DiningHall(
             it.date.isSameDateAs(date)
         } ?: return DiningHallHours(
             BasicDate(this.date),
-            null,
-            closed = true
+            null
         )
 
         return hours

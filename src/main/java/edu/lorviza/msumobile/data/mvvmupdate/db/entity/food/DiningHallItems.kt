@@ -8,5 +8,5 @@ import java.util.Date
  */
 data class DiningHallItems(
     var date: Date = Date(),
-    var meals: HashMap<String, ArrayList<DiningHallStations>>
+    var meals: HashMap<String, ArrayList<DiningHallStations>?>
 ) : Serializable

@@ -55,7 +55,7 @@ data class ParkingLot(
             },
         Address(parkingLot.parking?.address),
         image = parkingLot.identifier?.let { "https://static.campus-app.example/parking_lots/$it.jpeg" },
-        usageString = run {
+        usageString = kotlin.run {
             // Handle closed parking lots.
             if (parkingLot.status.equals("closed")) return@run "Closed"
             // Handle open parking lots.
@@ -72,7 +72,7 @@ data class ParkingLot(
                 else -> "$occupiedDisplayed% Full"
             }
         },
-        usageColor = run {
+        usageColor = kotlin.run {
             // Handle closed parking lots.
             if (parkingLot.status.equals("closed")) return@run Color.parseColor("#F4B5B6")
             // Handle open parking lots.
@@ -95,7 +95,7 @@ data class ParkingLot(
     override val subtitleStart: String
         get() = getDistanceString()
     override val subtitleEnd
-        get() = usageString
+        get() = usageString ?: ""
     override val subtitleEndColor
         get() = usageColor
     override val favorite
