@@ -3,12 +3,16 @@
 package edu.lorviza.msumobile.host
 
 import java.lang.reflect.Method
+import java.security.Security
 import org.junit.runners.model.FrameworkMethod
 import org.robolectric.RobolectricTestRunner
 
 class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     init {
         StubServer.use()
+        if (Security.getProvider("AndroidKeyStore") == null) {
+            Security.addProvider(AndroidKeyStoreStandIn())
+        }
     }
 
     /**
