@@ -118,7 +118,7 @@ data class WayfindingDrawerUiState(
             _onSearch(query).map { results ->
                 results.map { result ->
                     SearchResultUiState(result) {
-                        _start.value = this.result
+                        _start.value = it.result
                     }
                 }
             }
@@ -129,7 +129,7 @@ data class WayfindingDrawerUiState(
             _onSearch(query).map { results ->
                 results.map { result ->
                     SearchResultUiState(result) {
-                        _destination.value = this.result
+                        _destination.value = it.result
                     }
                 }
             }
