@@ -1,5 +1,6 @@
 package edu.lorviza.msumobile.data.api.graphql
 
+import android.content.Context
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.cache.normalized.FetchPolicy
 import com.apollographql.apollo.cache.normalized.fetchPolicy
@@ -23,6 +24,7 @@ import edu.lorviza.msumobile.ui.IdService
 import javax.inject.Named
 import javax.inject.Singleton
 import okhttp3.OkHttpClient
+import org.koin.java.KoinJavaComponent
 
 /**
  * GraphQL API Dependency Injection Module
@@ -54,8 +56,9 @@ open class GraphQLModule {
     @Singleton
     fun provideApolloClient(okHttpClient: OkHttpClient): ApolloClient {
         // The cache lives on disk under this name, so records survive app restarts. Every service
-        // below shares it through the singleton client.
-        val cacheFactory = SqlNormalizedCacheFactory("apollo.db")
+        // below shares it through the singleton client. The file is kept where the app keeps its
+        // databases (a lone string would be read as a JDBC url by the JVM build of the cache).
+        val cacheFactory = SqlNormalizedCacheFactory("apollo.db", KoinJavaComponent.get<Context>(Context::class.java).getDatabasePath("apollo.db").parent)
         // Partial responses are not written to the cache.
         val cacheAndNetworkFirst = ApolloClient.Builder()
             .serverUrl(HostSetting.url("https://api.example/graphql"))
