@@ -11,9 +11,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.NavController
+import androidx.navigation.findNavController
+import edu.lorviza.msumobile.R
 import edu.lorviza.msumobile.ui.MainActivity
 import java.io.File
 import java.time.Duration
@@ -67,6 +71,50 @@ object AppHost {
     private fun collect(node: SemanticsNode, out: MutableList<String>) {
         node.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
         node.children.forEach { collect(it, out) }
+    }
+
+    /** The texts of the whole window. */
+    fun texts(activity: MainActivity): List<String> = texts(activity.window.decorView)
+
+    /** Lets the app work until the window shows [text] (or a text containing it). */
+    fun waitForText(activity: MainActivity, text: String, millis: Long = 8000): Boolean {
+        idle(millis) { texts(activity).any { it.contains(text) } }
+        return texts(activity).any { it.contains(text) }
+    }
+
+    /** The app's navigation controller. */
+    fun nav(activity: MainActivity): NavController = activity.findNavController(R.id.nav_host_fragment)
+
+    /**
+     * Taps the first visible view, or Compose node, whose text contains [text]: the nearest
+     * clickable ancestor gets the click, as a finger's tap would. False when nothing shows it.
+     */
+    fun click(activity: MainActivity, text: String): Boolean {
+        val clicked = clickIn(activity.window.decorView, text)
+        idle()
+        return clicked
+    }
+
+    private fun clickIn(view: View, text: String): Boolean {
+        if (view.visibility != View.VISIBLE) return false
+        if (view is ViewRootForTest && clickNode(view.semanticsOwner.unmergedRootSemanticsNode, text)) return true
+        if (view is TextView && view.text?.toString()?.contains(text) == true) {
+            var target: View? = view
+            while (target != null && !target.isClickable) target = target.parent as? View
+            (target ?: view).performClick()
+            return true
+        }
+        if (view is ViewGroup) for (i in 0 until view.childCount) if (clickIn(view.getChildAt(i), text)) return true
+        return false
+    }
+
+    private fun clickNode(node: SemanticsNode, text: String, clickable: SemanticsNode? = null): Boolean {
+        val here = if (node.config.getOrNull(SemanticsActions.OnClick) != null) node else clickable
+        if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text.contains(text) } == true && here != null) {
+            here.config[SemanticsActions.OnClick].action?.invoke()
+            return true
+        }
+        return node.children.any { clickNode(it, text, here) }
     }
 
     /** Draws the window onto a bitmap and writes it as PNG. */
