@@ -47,6 +47,7 @@ import edu.lorviza.msumobile.ui.shared.MapUiState
 import edu.lorviza.msumobile.ui.shared.PortalMapLayer
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.launch
@@ -179,7 +180,7 @@ class MapViewModel(
      */
     private val portalMapLayers: Flow<List<PortalMapLayer>> = flow {
         with(PortalItemsCollector(this@MapViewModel)) { collectPortalItems() }
-    }.shareIn(viewModelScope, SharingStarted.Lazily, 1)
+    }.catch { errorHandler("Failed to get map layers")(it) }.shareIn(viewModelScope, SharingStarted.Lazily, 1)
 
     /**
      * Dining locations by category, fetched once for the dining drawer and the location details.
