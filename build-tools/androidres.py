@@ -5,7 +5,9 @@
 2. the app's res linked with the AARs' res by aapt into target/aapt/resources.ap_;
 3. R.java for the app and for each library package, with the linked ids;
 4. the Robolectric test_config.properties that points at the linked resources;
-5. target/srcset: the sources that the build compiles (src/main/java and stubs/sdk, less
+5. the app's manifest merged with the AARs' manifests (their providers, services, activities,
+   receivers and permissions), as Android's manifest merger would;
+6. target/srcset: the sources that the build compiles (src/main/java and stubs/sdk, less
    build-tools/excluded.txt), as links.
 Usage: androidres.py <maven local repository> [build directory] [exclusion list]
 """
@@ -130,6 +132,41 @@ def copy_res(src, dest, fw, extra_attrs, macros, ids, rename_nav=False):
                 f.write(text)
 
 
+PLACEHOLDERS = {'applicationId': APP, 'appAuthRedirectScheme': APP}
+
+
+def merge_manifests(app_manifest, lib_manifests, fw, dest):
+    """Adds each library's components and permissions that the app's manifest doesn't name."""
+    ET.register_namespace('android', ANDROID_NS[1:-1])
+    ET.register_namespace('tools', 'http://schemas.android.com/tools')
+    root = ET.parse(app_manifest).getroot()
+    app = root.find('application')
+    names = {(e.tag, e.get(ANDROID_NS + 'name')) for e in list(root) + list(app)}
+    for text in lib_manifests:
+        text = re.sub(r'\$\{(\w+)\}', lambda m: PLACEHOLDERS.get(m.group(1), m.group(0)), text)
+        lib = ET.fromstring(fix_file(text, fw))
+        for parent, into in ((lib, root), (lib.find('application'), app)):
+            if parent is None:
+                continue
+            for e in parent:
+                if e.tag not in ('uses-permission', 'provider', 'service', 'activity', 'receiver', 'activity-alias'):
+                    continue
+                key = (e.tag, e.get(ANDROID_NS + 'name'))
+                if key in names:
+                    # the same component from another library: its meta-data joins the first
+                    first = next((x for x in into if (x.tag, x.get(ANDROID_NS + 'name')) == key), None)
+                    if first is not None:
+                        have = {m.get(ANDROID_NS + 'name') for m in first.findall('meta-data')}
+                        first.extend(m for m in e.findall('meta-data') if m.get(ANDROID_NS + 'name') not in have)
+                    continue
+                names.add(key)
+                for el in e.iter():
+                    for a in [a for a in el.attrib if a.startswith('{http://schemas.android.com/tools}')]:
+                        del el.attrib[a]
+                into.append(e)
+    ET.ElementTree(root).write(dest, encoding='utf-8', xml_declaration=True)
+
+
 def read_rtxt(path):
     syms = []
     for line in open(path):
@@ -197,10 +234,12 @@ def main():
     if fresh:
         shutil.rmtree(aar_res, ignore_errors=True)
     extra_attrs, macros, ids = set(), {}, set()
+    lib_manifests = []
     for key, path in aars():
         d = os.path.join(aar_res, key)
         with zipfile.ZipFile(path) as z:
             names = z.namelist()
+            lib_manifests.append(z.read('AndroidManifest.xml').decode('utf-8'))
             pkg = ET.fromstring(z.read('AndroidManifest.xml')).get('package')
             has_res = any(n.startswith('res/') and not n.endswith('/') for n in names)
             libs.append((key, pkg, d if has_res else None))
@@ -258,13 +297,15 @@ def main():
             f.write(f'  <attr name="{name}" format="reference|string|integer|float|color|boolean|dimension"/>\n')
         f.write('</resources>\n')
 
+    manifest = os.path.join(T, 'AndroidManifest.xml')
+    merge_manifests(os.path.join(TOP, 'src/main/AndroidManifest.xml'), lib_manifests, fw, manifest)
     out = os.path.join(T, 'aapt')
     gen = os.path.join(T, 'generated-sources/aapt')
     shutil.rmtree(gen, ignore_errors=True)
     os.makedirs(os.path.join(out, 'gen'), exist_ok=True)
     os.makedirs(gen, exist_ok=True)
     cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
-           '-M', os.path.join(TOP, 'src/main/AndroidManifest.xml'), '-S', app_res]
+           '-M', manifest, '-S', app_res]
     for key, pkg, d in libs:
         if d:
             cmd += ['-S', os.path.join(d, 'res')]
@@ -297,7 +338,7 @@ def main():
     props = os.path.join(T, 'generated-test-resources/robolectric/com/android/tools')
     os.makedirs(props, exist_ok=True)
     with open(os.path.join(props, 'test_config.properties'), 'w') as f:
-        f.write(f"android_merged_manifest={os.path.join(TOP, 'src/main/AndroidManifest.xml')}\n")
+        f.write(f"android_merged_manifest={manifest}\n")
         f.write(f"android_merged_assets={assets}\n")
         f.write(f"android_resource_apk={os.path.join(out, 'resources.ap_')}\n")
         f.write(f"android_custom_package={APP}\n")

@@ -6,6 +6,8 @@ import java.lang.reflect.Method
 import java.security.Security
 import org.junit.runners.model.FrameworkMethod
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.internal.AndroidSandbox
+import org.robolectric.internal.bytecode.Sandbox
 
 class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     init {
@@ -13,6 +15,16 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         if (Security.getProvider("AndroidKeyStore") == null) {
             Security.addProvider(AndroidKeyStoreStandIn())
         }
+    }
+
+    /**
+     * A device installs the content providers its manifest declares (the libraries' initializers
+     * among them) before the application starts; Robolectric does so only when asked.
+     */
+    override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
+        val environment = (sandbox as AndroidSandbox).testEnvironment
+        environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(environment, true)
+        super.beforeTest(sandbox, method, bootstrappedMethod)
     }
 
     /**
