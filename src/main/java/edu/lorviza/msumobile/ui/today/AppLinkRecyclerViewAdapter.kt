@@ -19,6 +19,8 @@ class AppLinkRecyclerViewAdapter : RecyclerView.Adapter<AppLinkRecyclerViewAdapt
         // Every row is a LinkCardView built in code, so the safe cast in bindRepository succeeds
         // for this adapter.
         val itemView = LinkCardView(parent.context)
+        // A view built in code has no layout params; the card spans the list's width.
+        itemView.layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         return RepositoryViewHolder(itemView)
     }
 
