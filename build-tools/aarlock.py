@@ -107,10 +107,12 @@ class Pom:
         self.props = {}
         self.managed = {}
         parent = child(root, 'parent')
+        inherited = []
         if parent is not None:
             pp = Pom.get(text(parent, 'groupId'), text(parent, 'artifactId'), text(parent, 'version'))
             self.props.update(pp.props)
             self.managed.update(pp.managed)
+            inherited = pp.deps
         self.props.update({'project.version': v, 'project.groupId': g, 'version': v,
                            'project.parent.version': text(parent, 'version') if parent is not None else v})
         props = child(root, 'properties')
@@ -142,6 +144,8 @@ class Pom:
                 if dv is None:
                     continue
                 self.deps.append((dg, da, clean(self.interp(dv))))
+        own = {(g, a) for g, a, v in self.deps}
+        self.deps += [d for d in inherited if (d[0], d[1]) not in own]
 
     def interp(self, s):
         if s is None:
