@@ -9,7 +9,9 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
 import android.widget.TextView
+import androidx.browser.customtabs.CustomTabsService
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -22,12 +24,16 @@ import edu.lorviza.msumobile.ui.MainActivity
 import java.io.File
 import java.time.Duration
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
 object AppHost {
     /** Starts MainActivity from the launcher, as a user does. */
     fun launch(): ActivityController<MainActivity> {
+        // No browser with a Custom Tabs service is installed: binding to one fails, as on such a
+        // device (Robolectric would otherwise connect it with a null name and binder).
+        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable(CustomTabsService.ACTION_CUSTOM_TABS_CONNECTION)
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         idle()
@@ -100,7 +106,16 @@ object AppHost {
         if (view is ViewRootForTest && clickNode(view.semanticsOwner.unmergedRootSemanticsNode, text)) return true
         if (view is TextView && view.text?.toString()?.contains(text) == true) {
             var target: View? = view
-            while (target != null && !target.isClickable) target = target.parent as? View
+            while (target != null && !target.isClickable) {
+                // A list's row is tapped through its list, which hands the tap to its item listener.
+                val list = target.parent as? AdapterView<*>
+                if (list != null) {
+                    val position = list.getPositionForView(target)
+                    list.performItemClick(target, position, list.getItemIdAtPosition(position))
+                    return true
+                }
+                target = target.parent as? View
+            }
             (target ?: view).performClick()
             return true
         }
