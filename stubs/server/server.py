@@ -592,7 +592,7 @@ class World:
             lat, lon = building_center(e.get("building"))
             out.append(node("Event", id=e["id"], name=e["name"], description=e["description"], startsAt=st, endsAt=en,
                             allDay=e["allDay"], location=e["location"], link=e.get("link"), latitude=lat, longitude=lon,
-                            buildingCode=e.get("building"), title=e["name"], imageLink="discover/events/%s.png" % e["id"],
+                            buildingCode=e.get("building"), title=e["name"], imageLink="/discover/events/%s.png" % e["id"],
                             subtitle=when(st) + (" \u00b7 " + e["location"] if e["location"] else "")))
         return sorted(out, key=lambda n: (n["startsAt"], n["name"]))
 
@@ -767,7 +767,7 @@ class World:
                      majorJobCompanies=conn("MajorJobCompany", [node("MajorJobCompany", **c) for c in m["companies"]]),
                      majorJobTitles=conn("MajorJobTitle", [node("MajorJobTitle", **c) for c in m["jobTitles"]]),
                      relatedMajors=lambda a, ex, m=m: conn("Major", [self.registry[r] for r in m["related"] if r in self.registry], a),
-                     title=m["major"], subtitle=m["college"], imageLink="discover/majors/%s.png" % m["id"]) for m in DATA["majors"]]
+                     title=m["major"], subtitle=m["college"], imageLink="/discover/majors/%s.png" % m["id"]) for m in DATA["majors"]]
 
     @cached_property
     def organizations(self):
@@ -775,7 +775,7 @@ class World:
         return [node("StudentOrganization", **{k: o[k] for k in ("id", "name", "shortName", "summary", "description", "websiteLink",
                                                                   "profileImageLink")},
                      studentOrganizationCategories=conn("StudentOrganizationCategory", [cats[c] for c in o["categories"]]),
-                     title=o["name"], subtitle=o["summary"], imageLink="discover/organizations/%s.png" % o["id"])
+                     title=o["name"], subtitle=o["summary"], imageLink="/discover/organizations/%s.png" % o["id"])
                 for o in DATA["organizations"]]
 
     @cached_property
@@ -787,7 +787,7 @@ class World:
             nodes[r["id"]] = node("Resource", id=r["id"], name=r["name"], shortName=r["shortName"], description=r["description"],
                                   image=r["image"], resourceContacts=conn("ResourceContact", contacts),
                                   resourceBuildings=conn("ResourceBuilding", blds), title=r["name"], subtitle=r["description"],
-                                  imageLink="discover/resources/%s.png" % r["id"])
+                                  imageLink="/discover/resources/%s.png" % r["id"])
         for r in DATA["resources"]:
             nodes[r["id"]]["resources"] = conn("Resource", [nodes[c] for c in r.get("children", [])])
             nodes[r["id"]]["parents"] = conn("Resource", [nodes[p["id"]] for p in DATA["resources"] if r["id"] in p.get("children", [])])

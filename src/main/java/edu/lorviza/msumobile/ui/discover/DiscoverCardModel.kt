@@ -1,5 +1,6 @@
 package edu.lorviza.msumobile.ui.discover
 
+import edu.lorviza.msumobile.data.api.HostSetting
 import java.io.Serializable
 import java.net.URI
 
@@ -21,7 +22,7 @@ open class DiscoverCardModel(
       // that host's https URL with path /img/a.png.
       var uri: URI = URI("https://static.production.mobile.lorviza.edu/")
       uri = URI(uri.scheme, uri.host, field, null)
-      uri.toString()
+      HostSetting.url(uri.toString())
     }
 
   enum class CardSize(val size: Int) {

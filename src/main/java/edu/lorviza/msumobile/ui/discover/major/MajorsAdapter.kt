@@ -98,7 +98,7 @@ class MajorsAdapter(private val context: Context) :
         holder.sideScrollItemName.text = major.title
         holder.sideScrollItemSubtitleStart.text = major.subtitle
         holder.itemView.setOnClickListener {
-            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("campus://mobile.campus.example/?id=${major.id}")))
+            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("msu://mobile.lorviza.edu/?id=${major.id}")))
         }
     }
 

@@ -1,5 +1,6 @@
 package edu.lorviza.msumobile.data.mvvmupdate.db.entity.discover
 
+import edu.lorviza.msumobile.data.api.HostSetting
 import java.io.Serializable
 import java.net.URI
 
@@ -21,6 +22,6 @@ data class SearchableResult(
 				return field
 			}
 			val base = URI("https://cdn.example/")
-			return URI(base.scheme, base.host, field, null).toString()
+			return HostSetting.url(URI(base.scheme, base.host, field, null).toString())
 		}
 }
