@@ -61,7 +61,7 @@ class DepartmentInfoFragment : BaseLowLevelFragment() {
 
         // The resources and submenu screens pass the department id under this key. Without it the
         // screen stays empty.
-        val id = arguments?.getString("DEPARTMENT_ID") ?: return
+        val id = arguments?.getString(resources.getString(R.string.department_id)) ?: return
 
         // Observing with viewLifecycleOwner removes the observer when the view is destroyed, so
         // binding is never used after it is cleared.

@@ -133,7 +133,7 @@ class SubmenuFragment : BaseLowLevelFragment(), SubmenuViewInterface {
     override fun showFeedback() {
         view?.findNavController()
             ?.navigate(
-                R.id.action_nav_resources_to_nav_feedback
+                R.id.action_submenu_fragment_to_nav_feedback
             )
     }
 
