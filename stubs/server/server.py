@@ -8,7 +8,8 @@ It stands in for, routed on the first path segment (the original host name, see 
   /assets.example/...         the static host (rhs/move-in.json); images on the image hosts
   /gis-portal.example/...     the map portal (portal items)
   /gis.campus.example/...     the map services (feature layer queries, KML, route solving)
-  /idp.example/...            the identity provider (OpenID Connect: discovery, authorize, token, logout)
+  /idp.example/...            the identity provider (OpenID Connect: discovery, authorize, token, logout),
+                              over https (tls.pem) on the same port, as its client accepts only https
   /_stub/state                stored feedback and push tokens, as JSON, for tests
 Every answer is computed from the request and the sample campus data in campus.json, whose dates are
 offsets from today and campus clock times.
@@ -24,6 +25,8 @@ import math
 import os
 import re
 import secrets
+import socket
+import ssl
 import struct
 import sys
 import threading
@@ -1516,7 +1519,8 @@ class Handler(BaseHTTPRequestHandler):
         return h[7:].strip() if h.lower().startswith("bearer ") else None
 
     def dispatch(self, method):
-        self.base = "http://" + (self.headers.get("Host") or "%s:%d" % self.server.server_address[:2])
+        scheme = "https://" if isinstance(self.connection, ssl.SSLSocket) else "http://"
+        self.base = scheme + (self.headers.get("Host") or "%s:%d" % self.server.server_address[:2])
         url = urlsplit(self.path)
         host, _, rest = url.path.lstrip("/").partition("/")
         rest = rest.rstrip("/")
@@ -1845,6 +1849,20 @@ ROUTES = {
 }
 
 
+class Server(ThreadingHTTPServer):
+    """Plain HTTP, and TLS (tls.pem) on the same port for a client that opens with a TLS handshake:
+    the identity provider's client accepts only https."""
+    daemon_threads = True
+    tls = ssl.SSLContext(ssl.PROTOCOL_TLS_SERVER)
+    tls.load_cert_chain(os.path.join(HERE, "tls.pem"))
+
+    def finish_request(self, request, client_address):
+        if request.recv(1, socket.MSG_PEEK) == b"\x16":  # a TLS record: handshake
+            with self.tls.wrap_socket(request, server_side=True) as secure:
+                return super().finish_request(secure, client_address)
+        super().finish_request(request, client_address)
+
+
 def main():
     ap = argparse.ArgumentParser(description=__doc__.split("\n")[0])
     ap.add_argument("--port", type=int, default=0, help="port on 127.0.0.1 (0 picks a free one)")
@@ -1854,8 +1872,7 @@ def main():
     if args.now:
         CLOCK["offset"] = datetime.fromisoformat(args.now.replace("Z", "+00:00")) - datetime.now(UTC)
     Handler.quiet = args.quiet
-    server = ThreadingHTTPServer(("127.0.0.1", args.port), Handler)
-    server.daemon_threads = True
+    server = Server(("127.0.0.1", args.port), Handler)
     print("listening on %d" % server.server_address[1], flush=True)
     try:
         server.serve_forever()

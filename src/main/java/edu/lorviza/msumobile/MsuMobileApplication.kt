@@ -38,7 +38,7 @@ class MsuMobileApplication : Application() {
         clientId = "msumobile",
         redirectUri = "edu.lorviza.msumobile://login",
         logoutRedirectUri = "edu.lorviza.msumobile://logout",
-        discoveryUri = HostSetting.url("https://idp.example/oauth2/default"),
+        discoveryUri = HostSetting.url("https://idp.example/oauth2/default", HostSetting.IDP_PROPERTY),
     )
 
     companion object {

@@ -2,10 +2,14 @@
 // reads back what the screen shows.
 package edu.lorviza.msumobile.host
 
+import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
+import android.os.Binder
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -19,25 +23,79 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
+import com.okta.oidc.OktaAuthenticationActivity
 import edu.lorviza.msumobile.R
 import edu.lorviza.msumobile.ui.MainActivity
 import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowActivity.IntentForResult
 
 object AppHost {
     /** Starts MainActivity from the launcher, as a user does. */
     fun launch(): ActivityController<MainActivity> {
-        // No browser with a Custom Tabs service is installed: binding to one fails, as on such a
-        // device (Robolectric would otherwise connect it with a null name and binder).
-        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable(CustomTabsService.ACTION_CUSTOM_TABS_CONNECTION)
+        installBrowser()
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         idle()
         return controller
+    }
+
+    /**
+     * The device's browser: Chrome's package with a Custom Tabs service, a stand-in whose binder
+     * answers no call (no warm-up, no session), so the app's and the sign-in library's Custom Tabs
+     * open without one. Robolectric would otherwise connect them with a null name and binder.
+     */
+    private fun installBrowser() {
+        val app = RuntimeEnvironment.getApplication()
+        val service = ComponentName(BROWSER, "$BROWSER.CustomTabsService")
+        shadowOf(app.packageManager).addServiceIfNotPresent(service)
+        shadowOf(app.packageManager).addIntentFilterForService(service, IntentFilter(CustomTabsService.ACTION_CUSTOM_TABS_CONNECTION))
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+            Intent(CustomTabsService.ACTION_CUSTOM_TABS_CONNECTION).setPackage(BROWSER), service, Binder())
+    }
+
+    private const val BROWSER = "com.android.chrome"
+
+    /**
+     * Plays the browser's and the user's part of a sign-in or sign-out that the app has started
+     * (e.g. by a tap on Sign In): the sign-in library's activity opens a Custom Tab on the identity
+     * provider, where [user] signs in (for a sign-out, none); the provider redirects to the app's
+     * redirect URI, which the system hands to the activity that filters it, and the library's
+     * activity returns its result to MainActivity. Then lets the app work until [done] holds.
+     */
+    fun browseSignIn(controller: ActivityController<MainActivity>, user: String?, done: () -> Boolean = { false }) {
+        val main = shadowOf(controller.get())
+        val library = OktaAuthenticationActivity::class.java.name
+        var request: IntentForResult? = null
+        idle(15000) {
+            generateSequence { main.nextStartedActivityForResult }.firstOrNull { it.intent.component?.className == library }
+                ?.let { request = it } != null
+        }
+        val started = request ?: error("the app started no sign-in or sign-out")
+        val flow = Robolectric.buildActivity(OktaAuthenticationActivity::class.java, started.intent).setup()
+        var tab: Intent? = null
+        idle { generateSequence { main.nextStartedActivity }.firstOrNull { it.`package` == BROWSER }?.let { tab = it } != null }
+        val page = (tab ?: error("no Custom Tab opened")).data!!.buildUpon()
+            .apply { user?.let { appendQueryParameter("login_hint", it) } }.build()
+        val answer = URL(page.toString()).openConnection() as HttpURLConnection
+        answer.instanceFollowRedirects = false
+        val location = answer.getHeaderField("Location") ?: error("the identity provider answered ${answer.responseCode}")
+        answer.disconnect()
+        val redirect = Intent(Intent.ACTION_VIEW, Uri.parse(location)).addCategory(Intent.CATEGORY_BROWSABLE)
+        val receiver = controller.get().packageManager.queryIntentActivities(redirect, 0).single().activityInfo
+        @Suppress("UNCHECKED_CAST")
+        Robolectric.buildActivity(Class.forName(receiver.name) as Class<Activity>, redirect.setClassName(receiver.packageName, receiver.name)).setup()
+        val back = generateSequence { main.nextStartedActivity }.firstOrNull { it.component?.className == library }
+            ?: error("the redirect went nowhere")
+        flow.newIntent(back)
+        main.receiveResult(started.intent, shadowOf(flow.get()).resultCode, shadowOf(flow.get()).resultIntent)
+        idle(15000, done)
     }
 
     /** Hands a link to the running MainActivity the way the system delivers one to it. */

@@ -32,7 +32,7 @@ class AndroidTokens(
 
     override val accessToken get() = client.sessionClient.tokens.accessToken!!
 
-    override val idToken get() = client.sessionClient.tokens.idToken!!
+    override val idToken get() = client.sessionClient.tokens?.idToken
 
     override fun clear() {
         client.sessionClient.clear()

@@ -45,7 +45,7 @@ abstract class Tokens(private val coroutineScope: CoroutineScope = GlobalScope) 
     protected abstract val isAuthenticated: Boolean
     protected abstract val isAccessTokenValid: Boolean
 
-    protected abstract val idToken: String
+    protected abstract val idToken: String?
     protected abstract val accessToken: String
 
     /**

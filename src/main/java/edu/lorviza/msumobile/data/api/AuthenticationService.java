@@ -98,8 +98,9 @@ public class AuthenticationService {
   }
 
   /**
-   * The sign-in redirect (edu.lorviza.msumobile://login?code=...&state=...) goes back to the
-   * sign-in flow waiting for it, which then exchanges the code for tokens.
+   * A redirect of the identity provider (LoginRedirectActivity receives the sign-out redirect,
+   * edu.lorviza.msumobile://logout?state=...) goes back to the sign-in flow waiting for it, which
+   * then completes: a sign-in exchanges its code for tokens, a sign-out clears the session.
    */
   public void newLoginData(Intent intent) {
     Intent redirect = new Intent(context, OktaAuthenticationActivity.class);
