@@ -35,6 +35,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowActivity.IntentForResult
+import org.robolectric.shadows.ShadowDialog
 
 object AppHost {
     /** Starts MainActivity from the launcher, as a user does. */
@@ -190,11 +191,20 @@ object AppHost {
         return node.children.any { clickNode(it, text, here) }
     }
 
+    /** The window of the dialog showing over the app, if one is. */
+    fun dialog(): View? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
+
     /** Draws the window onto a bitmap and writes it as PNG. */
     fun screenshot(activity: MainActivity, file: File) {
         val root = activity.window.decorView.rootView
         val bitmap = Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
+        val canvas = Canvas(bitmap)
+        root.draw(canvas)
+        // A dialog has its own window, drawn centred over the activity's as on a device.
+        dialog()?.let { dialog ->
+            canvas.translate((root.width - dialog.width) / 2f, (root.height - dialog.height) / 2f)
+            dialog.draw(canvas)
+        }
         file.parentFile?.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
