@@ -35,6 +35,7 @@ public class Basemap internal constructor(internal val coreBasemap: CoreBasemap,
     public constructor(item: PortalItem) : this(CoreBasemap(item.itemId, null), item) {
         coreBasemap.loader = {
             item.load().getOrThrow()
+            coreBasemap.initialExtent = item.extent?.coreEnvelope
             item.title
         }
     }

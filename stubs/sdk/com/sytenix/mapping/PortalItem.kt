@@ -2,10 +2,16 @@
 // map, ...). Loading it reads the item's description from the portal's REST API.
 package com.sytenix.mapping
 
+import com.sytenix.geometry.Envelope
+import com.sytenix.geometry.SpatialReference
 import com.sytenix.internal.ServiceRequests
 import com.sytenix.portal.Portal
 import com.sytenix.portal.PortalItemType
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.double
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.coroutines.sync.withLock
 
 public class PortalItem(public val portal: Portal, itemId: String) {
@@ -30,6 +36,10 @@ public class PortalItem(public val portal: Portal, itemId: String) {
     public var isLoaded: Boolean = false
         private set
 
+    /** The area the item covers (WGS84), if the portal gives one; a web map opens on it. */
+    public var extent: Envelope? = null
+        private set
+
     private val loadLock = Mutex()
 
     /** `<portal>/sharing/rest/content/items/<id>`: the item's REST resource. */
@@ -44,6 +54,9 @@ public class PortalItem(public val portal: Portal, itemId: String) {
             url = ServiceRequests.string(json, "url")?.takeIf { it.isNotBlank() }
             owner = ServiceRequests.string(json, "owner") ?: ""
             folderId = ServiceRequests.string(json, "ownerFolder")
+            // [[xmin, ymin], [xmax, ymax]]
+            extent = (json["extent"] as? JsonArray)?.map { corner -> corner.jsonArray.map { it.jsonPrimitive.double } }
+                ?.takeIf { it.size == 2 }?.let { (min, max) -> Envelope(min[0], min[1], max[0], max[1], SpatialReference.wgs84()) }
             isLoaded = true
         }
     }

@@ -27,6 +27,10 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         super.beforeTest(sandbox, method, bootstrappedMethod)
     }
 
+    /** The device's services the host stands in for: Play services' fused location provider. */
+    override fun getExtraShadows(method: FrameworkMethod): Array<Class<*>> =
+        super.getExtraShadows(method) + ShadowLocationServices::class.java
+
     /**
      * A device starts the application once per process; here every test starts a new one, so the
      * shared module's Koin graph that MsuMobileApplication started is stopped after each test.

@@ -137,6 +137,13 @@ public open class CoreGeoView {
         }
     }
 
+    /** A map opens on its initial extent unless the view was already given a place to show. */
+    protected fun showInitialExtent(extent: CoreGeometry) {
+        if (center != null || pendingBounds != null) return
+        if (scale.isNaN()) setViewpoint(CoreViewpoint(CoreViewpointType.BOUNDINGGEOMETRY, extent, Double.NaN, Double.NaN))
+        else setViewpoint(CoreViewpoint(CoreViewpointType.CENTERANDSCALE, extent, Double.NaN, Double.NaN))
+    }
+
     private fun resolvePendingViewpoint() {
         val bounds = pendingBounds ?: return
         if (bounds.isEmpty) return
@@ -645,6 +652,7 @@ public class CoreMapView : CoreGeoView() {
     private val loadScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     private val onMapChanged: () -> Unit = {
         loadShownContent()
+        map?.basemap?.initialExtent?.let { showInitialExtent(it) }
         contentChanged()
     }
 

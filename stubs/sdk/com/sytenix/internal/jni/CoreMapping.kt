@@ -116,6 +116,9 @@ public class CoreBasemap(public val itemId: String?, title: String?) : CoreChang
     @Volatile public var title: String? = title
         private set
 
+    /** Where a map on this basemap opens (its web map's extent), if it says. */
+    @Volatile public var initialExtent: CoreGeometry? = null
+
     /** Loads what the basemap needs (its item) and gives its title. */
     public var loader: (suspend () -> String?)? = null
     @Volatile public var isLoaded: Boolean = false

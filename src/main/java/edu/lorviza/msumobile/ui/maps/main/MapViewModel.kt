@@ -284,9 +284,8 @@ class MapViewModel(
     private fun showTopDrawer() {
         val drawer = drawerStack.last().first
         onBackPressedCallback.isEnabled = drawerStack.size > 1
-        if (drawer is ExploreDrawerUiState) {
-            _searchUiState.value = _searchUiState.value?.copy(isShown = true)
-        }
+        // The search bar belongs to the explore drawer; a shortcut may open another drawer first.
+        _searchUiState.value = _searchUiState.value?.copy(isShown = drawer is ExploreDrawerUiState)
         _drawer.value = drawer
     }
 
