@@ -4,6 +4,7 @@ package edu.lorviza.msumobile.host
 
 import java.lang.reflect.Method
 import java.security.Security
+import java.util.TimeZone
 import org.junit.runners.model.FrameworkMethod
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.internal.AndroidSandbox
@@ -11,6 +12,8 @@ import org.robolectric.internal.bytecode.Sandbox
 
 class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     init {
+        // The device is on campus: its clock shows the university's time, as the backend's days do.
+        TimeZone.setDefault(TimeZone.getTimeZone("America/Detroit"))
         StubServer.use()
         if (Security.getProvider("AndroidKeyStore") == null) {
             Security.addProvider(AndroidKeyStoreStandIn())
