@@ -1,11 +1,13 @@
 // The README's start command runs this (mvn test -Dtest=StartApp): the device stand-in that starts
-// the replacement backend, launches the app, optionally opens a link, prints the screen's text and
-// writes target/screen.png.
+// the replacement backend, launches the app, optionally opens a link or delivers a push message
+// carrying one and taps it, prints the screen's text (and a dialog's) and writes target/screen.png.
 package edu.lorviza.msumobile.host
 
+import edu.lorviza.msumobile.ui.MainActivity
 import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -16,13 +18,34 @@ class StartApp {
     @Test
     fun start() {
         val controller = AppHost.launch()
+        System.getProperty("app.signin")?.takeIf { it.isNotBlank() }?.let { AppHost.signIn(controller, it) }
         System.getProperty("app.link")?.takeIf { it.isNotBlank() }?.let { AppHost.open(controller, it) }
+        System.getProperty("app.push")?.takeIf { it.isNotBlank() }?.let { push(controller, it) }
         AppHost.idle(6000)
         val activity = controller.get()
         println("---- screen text ----")
         AppHost.texts(activity.window.decorView).forEach { println(it) }
+        AppHost.dialog()?.let { dialog ->
+            println("---- dialog ----")
+            AppHost.texts(dialog).forEach { println(it) }
+        }
         val png = File("target/screen.png")
         AppHost.screenshot(activity, png)
         println("---- screenshot: ${png.absolutePath}")
+    }
+
+    /**
+     * Firebase's part: the device's token, then a notification message carrying [link] as its
+     * "uri", which the user taps.
+     */
+    private fun push(controller: ActivityController<MainActivity>, link: String) {
+        PushHost.deliverToken("start-device-token")
+        AppHost.idle(3000)
+        println("---- push: tokens the backend stores: ${StubServer.state().getJSONArray("pushTokens")}")
+        val notification = PushHost.deliverMessage(mapOf("uri" to link), "MSU Mobile", link)
+            ?: error("the app showed no notification")
+        println("---- push: notification on channel ${notification.channelId}: ${notification.extras.getString("android.title")} / " +
+            "${notification.extras.getString("android.text")}; tapping it")
+        PushHost.tap(controller, notification)
     }
 }
