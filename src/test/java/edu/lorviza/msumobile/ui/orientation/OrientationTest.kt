@@ -16,34 +16,20 @@ import edu.lorviza.msumobile.host.AppHost
 import edu.lorviza.msumobile.host.AppTestRunner
 import edu.lorviza.msumobile.ui.MainActivity
 import java.time.LocalDate
-import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.Locale
-import java.util.TimeZone
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(AppTestRunner::class)
 class OrientationTest {
-    private val detroit = ZoneId.of("America/Detroit")
-    private val zone = TimeZone.getDefault()
-
-    // The device is on campus time, as the server counts the orientation days.
-    @Before
-    fun onCampusTime() = TimeZone.setDefault(TimeZone.getTimeZone(detroit))
-
-    @After
-    fun restoreTime() = TimeZone.setDefault(zone)
-
-    /** The list's header for the orientation day [offset] days from today. */
+    /** The list's header for the orientation day [offset] days from today (the runner's clock is on campus time). */
     private fun day(offset: Long) =
-        LocalDate.now(detroit).plusDays(offset).format(DateTimeFormatter.ofPattern("MMMM d, yyyy", Locale.US))
+        LocalDate.now().plusDays(offset).format(DateTimeFormatter.ofPattern("MMMM d, yyyy", Locale.US))
 
     /** Today's orientation card, as a user opens the landing screen. */
     private fun landing(): MainActivity {
