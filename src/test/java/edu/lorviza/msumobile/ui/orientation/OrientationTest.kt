@@ -91,6 +91,7 @@ class OrientationTest {
         val order = listOf(day(0), "Welcome Convocation", day(1), "Campus Tour", "Dinner on the Mall").map { list.indexOf(it) }
         assertEquals(order.sorted(), order)
         assertFalse(order.contains(-1) || list.contains(day(-1)) || list.contains("Move-In and Check-In"))
+        assertEquals(1, list.count { it == day(1) })
 
         assertTrue(AppHost.click(activity, "Campus Tour"))
         assertEquals(R.id.eventDetailFragment, AppHost.nav(activity).currentDestination?.id)
