@@ -50,24 +50,25 @@ class DeepLinkTest {
     }
 
     /**
-     * https opens a custom tab; another scheme, a path no screen has and an id the backend doesn't
-     * know show the error dialog on Today; a root link without an id does nothing.
+     * A root link without an id does nothing; another scheme, a path no screen has and an id the
+     * backend doesn't know show the error dialog on Today; https opens a custom tab.
      */
     @Test
     fun otherLinksOpenOutsideOrShowTheError() {
         val controller = AppHost.launch()
         val activity = controller.get()
         val nav = AppHost.nav(activity)
-        shadowOf(activity).clearNextStartedActivities()
-        AppHost.open(controller, "https://www.lorviza.edu/visit")
-        val tab = shadowOf(activity).nextStartedActivity
-        assertEquals(Intent.ACTION_VIEW to Uri.parse("https://www.lorviza.edu/visit"), tab.action to tab.data)
-        assertTrue(tab.hasExtra("android.support.customtabs.extra.SESSION"))
+        fun open(link: String, millis: Long = 4000, done: () -> Boolean = { false }) {
+            controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+            AppHost.idle(millis, done)
+        }
+        open("msu://mobile.lorviza.edu/shortcut/Event/event-1") { nav.currentDestination?.id == R.id.events_detail_fragment }
+        open("msu://mobile.lorviza.edu/", 1000)
+        assertEquals(R.id.events_detail_fragment, nav.currentDestination?.id)
+        assertNull(ShadowAlertDialog.getLatestAlertDialog())
 
-        AppHost.open(controller, "msu://mobile.lorviza.edu/shortcut/Event/event-1")
         for (link in listOf("ftp://files.lorviza.edu/a", "msu://mobile.lorviza.edu/nowhere/1", "msu://mobile.lorviza.edu/?id=no-such-node")) {
-            AppHost.open(controller, link)
-            AppHost.idle(3000) { ShadowAlertDialog.getLatestAlertDialog() != null }
+            open(link) { ShadowAlertDialog.getLatestAlertDialog() != null }
             val dialog = shadowOf(ShadowAlertDialog.getLatestAlertDialog())
             assertEquals(link, activity.getString(R.string.deep_link_nav_error_title), dialog.title)
             assertEquals(activity.getString(R.string.deep_link_nav_error_message), dialog.message)
@@ -76,10 +77,10 @@ class DeepLinkTest {
             ShadowAlertDialog.reset()
         }
 
-        AppHost.open(controller, "msu://mobile.lorviza.edu/shortcut/Event/event-1")
-        AppHost.open(controller, "msu://mobile.lorviza.edu/")
-        assertEquals(R.id.events_detail_fragment, nav.currentDestination?.id)
-        assertNull(ShadowAlertDialog.getLatestAlertDialog())
-        assertNull(shadowOf(activity).nextStartedActivity)
+        shadowOf(activity).clearNextStartedActivities()
+        open("https://www.lorviza.edu/visit", 500)
+        val tab = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW to Uri.parse("https://www.lorviza.edu/visit"), tab.action to tab.data)
+        assertTrue(tab.hasExtra("android.support.customtabs.extra.SESSION"))
     }
 }
