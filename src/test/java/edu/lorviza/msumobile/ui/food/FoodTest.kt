@@ -107,8 +107,8 @@ class FoodTest {
             .first { it.findViewById<TextView>(R.id.side_scroll_title).text == "Birchwood Hall" }
         assertEquals(View.VISIBLE, card.findViewById<View>(R.id.side_scroll_favorite_icon).visibility)
 
-        activity.findViewById<TextView>(R.id.today_dining_hall_link).performClick()
-        assertTrue(AppHost.waitForText(activity, "Favorites"))
+        openHub(activity)
+        assertTrue("Favorites" in AppHost.texts(activity))
         val strip = activity.findViewById<RecyclerView>(R.id.food_favorites_recycler_view).adapter as SideScrollRecyclerViewAdapter
         assertEquals(listOf("Birchwood Hall"), strip.scrollItem.map { it.title })
     }
