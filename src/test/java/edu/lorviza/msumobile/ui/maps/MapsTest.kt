@@ -102,6 +102,12 @@ internal object Maps {
             }
         }
 
+    /** The wayfinding drawer's turn-by-turn steps. */
+    fun steps(activity: MainActivity): List<String> = rows(activity, R.id.directionsList).map { it.first }
+
+    /** The stops of the bus route drawer's selected trip. */
+    fun stops(activity: MainActivity): List<String> = rows(activity, R.id.busStopList).map { it.first }
+
     /** The titles of the explore drawer's search results. */
     fun results(activity: MainActivity): List<String> = rows(activity, R.id.searchList).map { it.first }
 
@@ -123,11 +129,14 @@ internal object Maps {
         return null
     }
 
+    /** Where on the map view the place at [latitude], [longitude] is drawn. */
+    fun screenPoint(activity: MainActivity, latitude: Double, longitude: Double) =
+        mapView(activity).locationToScreen(Point(longitude, latitude, SpatialReference.wgs84())) ?: error("the map shows no place yet")
+
     /** A finger taps the map where the place at [latitude], [longitude] is drawn. */
     fun tap(activity: MainActivity, latitude: Double, longitude: Double) {
         val view = mapView(activity)
-        val at = view.locationToScreen(Point(longitude, latitude, SpatialReference.wgs84()))
-            ?: error("the map shows no place yet")
+        val at = screenPoint(activity, latitude, longitude)
         val time = SystemClock.uptimeMillis()
         view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, at.x.toFloat(), at.y.toFloat(), 0))
         view.dispatchTouchEvent(MotionEvent.obtain(time, time + 60, MotionEvent.ACTION_UP, at.x.toFloat(), at.y.toFloat(), 0))
@@ -141,7 +150,8 @@ internal object Maps {
 
     /** The open drawer's own back button. */
     fun drawerBack(activity: MainActivity) {
-        activity.findViewById<View>(R.id.drawerView).findViewById<View>(R.id.backButton).performClick()
+        val back = activity.getString(R.string.back)
+        find(activity.findViewById(R.id.drawerView)) { it.isShown && it.contentDescription == back }!!.performClick()
         AppHost.idle(2500)
     }
 
@@ -249,10 +259,13 @@ class MapsTest {
         assertTrue(Maps.graphics(activity, 2).isNotEmpty())
         // A stop shows its next departure and opens its schedule for the day.
         Maps.tapInDrawer(activity, "North Walk & Library Walk")
-        activity.findViewById<View>(R.id.busStopList).let { list ->
-            Maps.find(list) { it.id == R.id.bus_stop_schedule_button && it.isShown }!!.performClick()
+        val stop = activity.findViewById<ViewGroup>(R.id.busStopList).let { list ->
+            (0 until list.childCount).map { list.getChildAt(it) }.first { "North Walk & Library Walk" in AppHost.texts(it) }
         }
+        assertTrue(AppHost.texts(stop).toString(), Regex("\\d{1,2}:\\d\\d [AP]M.*").matches(AppHost.texts(stop)[1]))
+        stop.findViewById<View>(R.id.bus_stop_schedule_button).performClick()
         AppHost.idle(3000)
+        assertTrue("North Walk & Library Walk" in AppHost.texts(activity))
         val hours = Maps.scheduleByHour(activity)
         assertTrue(hours.toString(), hours.isNotEmpty() && hours.all { (hour, times) ->
             times.isNotEmpty() && times.all { it.substringBefore(":") == hour.substringBefore(":") && it.endsWith(hour.takeLast(2)) }
