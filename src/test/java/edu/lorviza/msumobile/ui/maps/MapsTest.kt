@@ -206,9 +206,12 @@ class MapsTest {
         assertTrue(Maps.mapView(activity).callout.isShowing)
         AppHost.idle { activity.findViewById<ImageView>(R.id.buildingImage).drawable != null }
         assertTrue(activity.findViewById<ImageView>(R.id.buildingImage).isShown)
-        // The outlet's row opens its menu.
+        // The outlet's row opens its menu; back returns to the place.
         Maps.tapInDrawer(activity, "Birchwood Dining")
         assertEquals(R.id.dining_hall_menu_fragment, AppHost.nav(activity).currentDestination?.id)
+        Maps.back(activity)
+        assertEquals(R.id.nav_maps, AppHost.nav(activity).currentDestination?.id)
+        assertTrue(AppHost.waitForText(activity, "210 Birch Lane"))
     }
 
     @Test

@@ -156,6 +156,12 @@ abstract class MapDrawerView<T : MapDrawerUiState> @JvmOverloads constructor(
         }
     }
 
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        // Off the window (closed, or its map's view gone) the drawer takes no back presses.
+        onBackPressedCallback.isEnabled = false
+    }
+
     fun registerOnBackPressed(dispatcher: OnBackPressedDispatcher) {
         // Tied to this view's lifecycle, the dispatcher uses the callback only while this view is
         // started.
