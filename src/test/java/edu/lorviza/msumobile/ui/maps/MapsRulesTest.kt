@@ -1,5 +1,6 @@
 package edu.lorviza.msumobile.ui.maps
 
+import android.view.View
 import android.widget.EditText
 import com.sytenix.mapping.layers.FeatureLayer
 import edu.lorviza.msumobile.R
@@ -73,6 +74,8 @@ class MapsRulesTest {
         // A link with a route's id: the app learns it is a bus route and opens it on the map.
         AppHost.open(controller, "msu://mobile.lorviza.edu/?id=cata-route-2")
         assertTrue(AppHost.waitForText(activity, "Harbor Transit Center"))
+        // The search bar belongs to the explore drawer, which the link passed by.
+        assertFalse(activity.findViewById<View>(R.id.mapSearchView).isShown)
         val harbor = Maps.stops(activity)
         Maps.drawerBack(activity)
         Maps.tapInDrawer(activity, "Campus Loop")
@@ -81,12 +84,14 @@ class MapsRulesTest {
         assertEquals(listOf("Harbor Transit Center", "East Circle & Founders Mall", "North Walk & Clocktower Way", "North Walk & Birch Lane", "West Circle Lot"), harbor)
         assertEquals(7, loop.size)
         assertTrue(loop.intersect(harbor.toSet()).isEmpty())
-        // The buses' first positions come from the query, then each subscription update moves them.
+        // The buses' first positions come from the query, then the subscription's updates move them
+        // (a bus waits up to a minute at a stop).
         AppHost.idle(8000) { Maps.graphics(activity, 2).isNotEmpty() }
-        val first = Maps.graphics(activity, 2)
-        AppHost.idle(8000) { Maps.graphics(activity, 2).let { it.isNotEmpty() && it != first } }
-        val next = Maps.graphics(activity, 2)
-        assertTrue(first.isNotEmpty() && next.isNotEmpty())
+        val first = Maps.graphics(activity, 2).toSet()
+        AppHost.idle(75000) { Maps.graphics(activity, 2).toSet().let { it.size == first.size && it != first } }
+        val next = Maps.graphics(activity, 2).toSet()
+        assertTrue(first.isNotEmpty())
+        assertEquals(first.size, next.size)
         assertNotEquals(first, next)
     }
 
