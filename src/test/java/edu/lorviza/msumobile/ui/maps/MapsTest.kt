@@ -133,13 +133,16 @@ internal object Maps {
     fun screenPoint(activity: MainActivity, latitude: Double, longitude: Double) =
         mapView(activity).locationToScreen(Point(longitude, latitude, SpatialReference.wgs84())) ?: error("the map shows no place yet")
 
-    /** A finger taps the map where the place at [latitude], [longitude] is drawn. */
-    fun tap(activity: MainActivity, latitude: Double, longitude: Double) {
+    /** A finger taps the map where the place at [latitude], [longitude] is drawn ([times] taps in a row). */
+    fun tap(activity: MainActivity, latitude: Double, longitude: Double, times: Int = 1) {
         val view = mapView(activity)
         val at = screenPoint(activity, latitude, longitude)
-        val time = SystemClock.uptimeMillis()
-        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, at.x.toFloat(), at.y.toFloat(), 0))
-        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 60, MotionEvent.ACTION_UP, at.x.toFloat(), at.y.toFloat(), 0))
+        val start = SystemClock.uptimeMillis()
+        repeat(times) { i ->
+            val time = start + i * 120
+            view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, at.x.toFloat(), at.y.toFloat(), 0))
+            view.dispatchTouchEvent(MotionEvent.obtain(time, time + 60, MotionEvent.ACTION_UP, at.x.toFloat(), at.y.toFloat(), 0))
+        }
         AppHost.idle(2500)
     }
 
@@ -189,7 +192,10 @@ class MapsTest {
         assertTrue(shown(), shown().startsWith("Campus Imagery |"))
         // The device's place is shown on the map.
         assertEquals(43.0126, map.locationDisplay.location.value!!.position.y, 1e-6)
-        // A finger on Founders Hall opens its detail.
+        // Zoomed in (double taps) to tell the buildings apart, a finger on Founders Hall opens its detail.
+        val zoom = map.mapScale.value
+        repeat(3) { Maps.tap(activity, 43.01267, -84.63392, times = 2) }
+        assertEquals(zoom / 8, map.mapScale.value, zoom / 100)
         Maps.tap(activity, 43.01267, -84.63392)
         assertTrue(AppHost.waitForText(activity, "100 Founders Mall"))
         assertTrue("Directions" in AppHost.texts(activity))
