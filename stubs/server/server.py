@@ -816,6 +816,8 @@ class World:
         o = DATA["orientation"]
         senses = {s["id"]: node("OrientationSensoryExperience", **s) for s in DATA["sensoryExperiences"]}
         group = self.user and self.user.get("orientationGroup")
+        if self.user and not group:  # a signed-in user outside orientation groups has no orientation
+            return None
         events = []
         for e in o["events"]:
             if e.get("group") and e["group"] != group:
@@ -934,7 +936,8 @@ class World:
         with LOCK:
             for f in STATE["feedback"]:
                 out[f["id"]] = node("Feedback", **f)
-        out[self.orientation["id"]] = self.orientation
+        if self.orientation:
+            out[self.orientation["id"]] = self.orientation
         return out
 
     def node_by_id(self, args, ex):

@@ -11,6 +11,7 @@ import android.graphics.Canvas
 import android.net.Uri
 import android.os.Binder
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
@@ -64,6 +65,18 @@ object AppHost {
     private const val BROWSER = "com.android.chrome"
 
     /**
+     * Signs [user] (a NetID of stubs/server/campus.json) in as a user does: the My MSU tab, its
+     * Sign In button, then the identity provider's page; returns once My MSU no longer asks to sign in.
+     */
+    fun signIn(controller: ActivityController<MainActivity>, user: String) {
+        val activity = controller.get()
+        activity.findViewById<View>(R.id.nav_mymsu).performClick()
+        waitForText(activity, activity.getString(R.string.login_message))
+        click(activity, activity.getString(R.string.login))
+        browseSignIn(controller, user) { texts(activity).none { it == activity.getString(R.string.login_message) } }
+    }
+
+    /**
      * Plays the browser's and the user's part of a sign-in or sign-out that the app has started
      * (e.g. by a tap on Sign In): the sign-in library's activity opens a Custom Tab on the identity
      * provider, where [user] signs in (for a sign-out, none); the provider redirects to the app's
@@ -73,18 +86,25 @@ object AppHost {
     fun browseSignIn(controller: ActivityController<MainActivity>, user: String?, done: () -> Boolean = { false }) {
         val main = shadowOf(controller.get())
         val library = OktaAuthenticationActivity::class.java.name
+        // The newest request of its kind (a sign-in's page is the authorize endpoint, a sign-out's
+        // the logout endpoint); screens that sign in on every load may have left older ones.
+        val page = if (user != null) "/v1/authorize" else "/v1/logout"
         var request: IntentForResult? = null
         idle(15000) {
-            generateSequence { main.nextStartedActivityForResult }.firstOrNull { it.intent.component?.className == library }
-                ?.let { request = it } != null
+            generateSequence { main.nextStartedActivityForResult }.lastOrNull {
+                it.intent.component?.className == library &&
+                    it.intent.getParcelableExtra<Uri>("com.okta.auth.AUTH_URI")?.path?.endsWith(page) == true
+            }?.let { request = it }
+            request != null
         }
         val started = request ?: error("the app started no sign-in or sign-out")
         val flow = Robolectric.buildActivity(OktaAuthenticationActivity::class.java, started.intent).setup()
         var tab: Intent? = null
-        idle { generateSequence { main.nextStartedActivity }.firstOrNull { it.`package` == BROWSER }?.let { tab = it } != null }
-        val page = (tab ?: error("no Custom Tab opened")).data!!.buildUpon()
+        idle { generateSequence { main.nextStartedActivity }.firstOrNull { it.`package` == BROWSER && it.data?.path?.endsWith(page) == true }
+            ?.let { tab = it } != null }
+        val visit = (tab ?: error("no Custom Tab opened")).data!!.buildUpon()
             .apply { user?.let { appendQueryParameter("login_hint", it) } }.build()
-        val answer = URL(page.toString()).openConnection() as HttpURLConnection
+        val answer = URL(visit.toString()).openConnection() as HttpURLConnection
         answer.instanceFollowRedirects = false
         val location = answer.getHeaderField("Location") ?: error("the identity provider answered ${answer.responseCode}")
         answer.disconnect()
@@ -193,6 +213,18 @@ object AppHost {
 
     /** The window of the dialog showing over the app, if one is. */
     fun dialog(): View? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
+
+    /** A finger's tap at the middle of [view], through its window (down, then up). */
+    fun tap(view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        val root = view.rootView
+        root.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0))
+        idle(100)
+        root.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_UP, x, y, 0))
+        idle()
+    }
 
     /** Draws the window onto a bitmap and writes it as PNG. */
     fun screenshot(activity: MainActivity, file: File) {

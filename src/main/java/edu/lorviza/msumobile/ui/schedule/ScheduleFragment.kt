@@ -114,9 +114,10 @@ class ScheduleFragment : BaseFragment(), ScheduleViewInterface {
         pagerAdapter = CourseSchedulePagerAdapter(childFragmentManager, requireContext())
         viewPager?.adapter = pagerAdapter
         tabLayout?.setupWithViewPager(viewPager)
-        // Keep the tab bar height at a seventh of its width
+        // Keep the tab bar height at a seventh of its width (set only when it differs: new layout
+        // params ask for another layout, which would run this again on every frame)
         view.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
-            if ((tabLayout?.width ?: 0) != 0) {
+            if ((tabLayout?.width ?: 0) != 0 && tabLayout?.layoutParams?.height != (tabLayout?.width ?: 0) / 7) {
                 tabLayout?.layoutParams = AppBarLayout.LayoutParams(AppBarLayout.LayoutParams.MATCH_PARENT,
                         (tabLayout?.width ?: 0) / 7)
                 // Bottom padding matches the tab bar height. For example, a width of 1080 gives a

@@ -10,6 +10,7 @@ import com.squareup.picasso.OkHttp3Downloader
 import com.squareup.picasso.Picasso
 import edu.lorviza.msumobile.MsuMobileApplication
 import edu.lorviza.msumobile.R
+import edu.lorviza.msumobile.data.api.HostSetting
 import edu.lorviza.msumobile.databinding.FragmentProfileBinding
 import edu.lorviza.msumobile.ui.shared.BaseLowLevelFragment
 import javax.inject.Inject
@@ -84,7 +85,7 @@ class ProfileFragment : BaseLowLevelFragment(), ProfileViewInterface {
             Picasso.Builder(requireContext())
                 .downloader(OkHttp3Downloader(httpClient))
                 .build()
-                .load("https://production.mobile.university.example/id_card_image")
+                .load(HostSetting.url("https://production.mobile.university.example/id_card_image"))
                 .fit()
                 .centerCrop()
                 .into(binding.idCardProfileImage)
