@@ -87,8 +87,13 @@ class MapsRulesTest {
         // The buses' first positions come from the query, then the subscription's updates move them
         // (a bus waits up to a minute at a stop).
         AppHost.idle(8000) { Maps.graphics(activity, 2).isNotEmpty() }
-        val first = Maps.graphics(activity, 2).toSet()
-        AppHost.idle(75000) { Maps.graphics(activity, 2).toSet().let { it.size == first.size && it != first } }
+        var first = Maps.graphics(activity, 2).toSet()
+        // A bus starting or ending its run changes the count; positions are compared from then on.
+        AppHost.idle(75000) {
+            val now = Maps.graphics(activity, 2).toSet()
+            if (now.size != first.size) first = now
+            now != first
+        }
         val next = Maps.graphics(activity, 2).toSet()
         assertTrue(first.isNotEmpty())
         assertEquals(first.size, next.size)
