@@ -30,17 +30,20 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         super.beforeTest(sandbox, method, bootstrappedMethod)
     }
 
-    /** The device's services the host stands in for: Play services' fused location provider. */
+    /** The device's services the host stands in for: Play services' fused location provider, Firebase's messaging client. */
     override fun getExtraShadows(method: FrameworkMethod): Array<Class<*>> =
-        super.getExtraShadows(method) + ShadowLocationServices::class.java
+        super.getExtraShadows(method) + ShadowLocationServices::class.java + ShadowFirebaseMessaging::class.java
 
     /**
      * A device starts the application once per process; here every test starts a new one, so the
-     * shared module's Koin graph that MsuMobileApplication started is stopped after each test.
+     * shared module's Koin graph that MsuMobileApplication started is stopped after each test, and
+     * the device's push token is forgotten.
      */
     override fun afterTest(method: FrameworkMethod, bootstrappedMethod: Method) {
         super.afterTest(method, bootstrappedMethod)
-        val context = bootstrappedMethod.declaringClass.classLoader.loadClass("org.koin.core.context.GlobalContext")
+        val loader = bootstrappedMethod.declaringClass.classLoader
+        val context = loader.loadClass("org.koin.core.context.GlobalContext")
         context.getMethod("stopKoin").invoke(context.getField("INSTANCE").get(null))
+        loader.loadClass(ShadowFirebaseMessaging::class.java.name).getMethod("reset").invoke(null)
     }
 }

@@ -20,6 +20,7 @@ object PushHost {
 
     /** A new registration token, as Firebase hands one over at first start and on rotation. */
     fun deliverToken(token: String) {
+        ShadowFirebaseMessaging.tokenChanged(token)
         service().onNewToken(token)
     }
 

@@ -17,10 +17,19 @@ import org.robolectric.annotation.GraphicsMode
 class StartApp {
     @Test
     fun start() {
+        val push = System.getProperty("app.push")?.takeIf { it.isNotBlank() }
+        val signIn = System.getProperty("app.signin")?.takeIf { it.isNotBlank() }
         val controller = AppHost.launch()
-        System.getProperty("app.signin")?.takeIf { it.isNotBlank() }?.let { AppHost.signIn(controller, it) }
+        // Firebase hands the app the device's token at its first start, before anyone signs in.
+        if (push != null) PushHost.deliverToken("start-device-token")
+        signIn?.let { AppHost.signIn(controller, it) }
+        if (push != null || signIn != null) {
+            // A sign-in registers the device's token again, now for the user.
+            AppHost.idle(5000) { tokens().any { signIn == null || it.optString("netid") == signIn } }
+            println("---- push: tokens the backend stores: ${StubServer.state().getJSONArray("pushTokens")}")
+        }
         System.getProperty("app.link")?.takeIf { it.isNotBlank() }?.let { AppHost.open(controller, it) }
-        System.getProperty("app.push")?.takeIf { it.isNotBlank() }?.let { push(controller, it) }
+        push?.let { push(controller, it) }
         AppHost.idle(6000)
         val activity = controller.get()
         println("---- screen text ----")
@@ -34,14 +43,10 @@ class StartApp {
         println("---- screenshot: ${png.absolutePath}")
     }
 
-    /**
-     * Firebase's part: the device's token, then a notification message carrying [link] as its
-     * "uri", which the user taps.
-     */
+    private fun tokens() = StubServer.state().getJSONArray("pushTokens").let { all -> (0 until all.length()).map { all.getJSONObject(it) } }
+
+    /** Firebase's part: a notification message carrying [link] as its "uri", which the user taps. */
     private fun push(controller: ActivityController<MainActivity>, link: String) {
-        PushHost.deliverToken("start-device-token")
-        AppHost.idle(3000)
-        println("---- push: tokens the backend stores: ${StubServer.state().getJSONArray("pushTokens")}")
         val notification = PushHost.deliverMessage(mapOf("uri" to link), "MSU Mobile", link)
             ?: error("the app showed no notification")
         println("---- push: notification on channel ${notification.channelId}: ${notification.extras.getString("android.title")} / " +

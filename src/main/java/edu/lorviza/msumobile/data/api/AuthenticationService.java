@@ -29,7 +29,6 @@ import javax.inject.Inject;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.rx2.RxCompletableKt;
 import kotlinx.coroutines.rx2.RxConvertKt;
 import kotlinx.coroutines.rx2.RxSingleKt;
 
@@ -184,8 +183,9 @@ public class AuthenticationService {
     Single.<String>create(emitter -> FirebaseMessaging.getInstance().getToken()
             .addOnSuccessListener(emitter::onSuccess)
             .addOnFailureListener(emitter::onError))
-        .flatMapCompletable(deviceToken -> RxCompletableKt.rxCompletable(Dispatchers.getIO(),
-            (scope, continuation) -> pushNotificationService.registerForPushNotifications(deviceToken, authToken, continuation)))
+        // The call may end with the mutation's response rather than Unit: taken as any value.
+        .flatMapCompletable(deviceToken -> RxSingleKt.<Object>rxSingle(Dispatchers.getIO(),
+            (scope, continuation) -> pushNotificationService.registerForPushNotifications(deviceToken, authToken, continuation)).ignoreElement())
         .subscribe(() -> { }, error -> Log.w(TAG, "Registering the push token failed", error));
   }
 

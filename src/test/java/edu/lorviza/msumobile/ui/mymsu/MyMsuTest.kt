@@ -5,6 +5,8 @@ import android.widget.ImageView
 import edu.lorviza.msumobile.R
 import edu.lorviza.msumobile.host.AppHost
 import edu.lorviza.msumobile.host.AppTestRunner
+import edu.lorviza.msumobile.host.ShadowFirebaseMessaging
+import edu.lorviza.msumobile.host.StubServer
 import java.util.Calendar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -32,6 +34,11 @@ class MyMsuTest {
         AppHost.click(activity, "Sign In")
         AppHost.browseSignIn(controller, "riveraal") { AppHost.texts(activity).contains("riveraal") }
         assertTrue(AppHost.texts(activity).containsAll(listOf("Alex Rivera", "A48213975", "Student", "NetID", "riveraal", "Sign Out")))
+        // The device's push token is registered again, now under the user's NetID.
+        fun tokenOwner() = StubServer.state().getJSONArray("pushTokens").let { all -> (0 until all.length()).map { all.getJSONObject(it) } }
+            .lastOrNull { it.getString("token") == ShadowFirebaseMessaging.deviceToken() }?.optString("netid")
+        AppHost.idle { tokenOwner() == "riveraal" }
+        assertEquals("riveraal", tokenOwner())
         // The student's photo comes from the ID-card host, which answers only the bearer token.
         val photo = activity.findViewById<ImageView>(R.id.id_card_profile_image)
         AppHost.idle { photo.drawable != null }
