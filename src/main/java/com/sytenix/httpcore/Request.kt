@@ -237,16 +237,14 @@ public abstract class Request {
                 "Request cannot be built if the url is empty"
             }
 
-            // The built request reads the builder lazily and shares its mutable lists. Headers,
-            // parameters or file parts added to this builder after build() show up in requests
-            // already built. A url or method changed before a property's first read is what that
-            // request returns.
+            // The built request copies the builder's url, method and lists when build() runs, so
+            // later changes to this builder do not affect requests already built.
             return object : Request() {
-                override val url by lazy { this@Builder.url }
-                override val parameters by lazy { this@Builder.parameters }
-                override val headers by lazy { this@Builder.headers }
-                override val method by lazy { this@Builder.method }
-                override val fileParts by lazy { this@Builder.fileParts }
+                override val url = this@Builder.url
+                override val parameters = this@Builder.parameters.toList()
+                override val headers = this@Builder.headers.toList()
+                override val method = this@Builder.method
+                override val fileParts = this@Builder.fileParts.toList()
             }
         }
     }
