@@ -1107,6 +1107,11 @@ public sealed class GeoView(context: Context, attrs: AttributeSet?) : FrameLayou
                     coreDevice = CoreDevice.createOGL()
                 } else {
                     // GL has been initialized, only need to update the EGLSurface (e.g. when jumping between activities)
+                    eglSurface?.let {
+                        if (it != EGL14.EGL_NO_SURFACE) {
+                            EGL14.eglDestroySurface(eglDisplay, it)
+                        }
+                    }
                     eglSurface = EGL14.eglCreateWindowSurface(
                         eglDisplay,
                         configs[0],
@@ -1140,7 +1145,9 @@ public sealed class GeoView(context: Context, attrs: AttributeSet?) : FrameLayou
             stopPulse()
             if (width > 0 && height > 0) {
                 geoView.resize(width, height)
-                startPulse()
+                if (!isPausedByUser.get()) {
+                    startPulse()
+                }
                 if (isOkToPulse()) {
                     geoView.lifeCycleOwner.lifecycleScope.launch(handlerDispatcher) {
                         draw()
