@@ -238,7 +238,10 @@ class DefaultMapViewOnTouchListener(
       mapView.setInteracting(false)
     }
 
-    if (motionEvent.actionMasked == MotionEvent.ACTION_CANCEL) mapView.geometryEditorCancel()
+    if (motionEvent.actionMasked == MotionEvent.ACTION_CANCEL) {
+      mapView.geometryEditorCancel()
+      mapView.setInteracting(false)
+    }
 
     // Every non-null event is consumed, including when interaction is disabled.
     return true
