@@ -63,14 +63,17 @@ internal class TwoPointerTapGestureRecognizer(
 
                     // Other states are unexpected.
                     WaitingState.WAITING_FOR_SECOND_DOWN -> {
-                        // The previous gesture did not end cleanly. This down only resets and is
-                        // not recorded, so the rest of this gesture cannot produce a two-pointer
-                        // tap.
+                        // The previous gesture did not end cleanly. Discard it and start a new
+                        // gesture from this down.
                         reset()
+                        waitingState = WaitingState.WAITING_FOR_SECOND_DOWN
+                        firstEventInGesture = currentGestureState.lastDownEvent
                     }
 
                     WaitingState.WAITING_FOR_UP -> {
                         reset()
+                        waitingState = WaitingState.WAITING_FOR_SECOND_DOWN
+                        firstEventInGesture = currentGestureState.lastDownEvent
                     }
                 }
             }
