@@ -67,6 +67,7 @@ class OidcAndroid(
             }
 
             AuthorizationStatus.ERROR -> {
+                log.w { "Authentication failed: $result" }
             }
 
             else -> {
