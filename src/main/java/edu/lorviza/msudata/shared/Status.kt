@@ -70,7 +70,7 @@ sealed class Status<out T : Any> {
                             ?: error("Failed to create status")
                     } catch (e: Exception) {
                        // A throwing mapper becomes an Error naming the operation.
-                       error("Failed to map response: ${response.operation.name()}")
+                       error(message = "Failed to map response: ${response.operation.name()}", cause = e)
                     }
                 }
             }
