@@ -76,7 +76,9 @@ public class AuthenticationService {
     // Every change of the shared user status becomes an AuthStatus. Loading (a renewal in
     // progress) is skipped, so subscribers wait for its outcome.
     RxConvertKt.asObservable(tokens.getUserStatus(), EmptyCoroutineContext.INSTANCE)
-        .concatMapMaybe(this::authStatusOf)
+        .concatMapMaybe(status -> authStatusOf(status)
+            .doOnError(error -> Log.w(TAG, "Reading the user status failed", error))
+            .onErrorComplete())
         .subscribe(this::publish, error -> Log.w(TAG, "Reading the user status failed", error));
   }
 
