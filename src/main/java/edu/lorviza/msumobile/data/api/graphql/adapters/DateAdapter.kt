@@ -17,13 +17,13 @@ val dateAdapter: Adapter<Date> =
         override fun fromJson(
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters
-        ): Date = sdf.parse(reader.nextString()!!)
+        ): Date = reader.nextString()!!.let { synchronized(sdf) { sdf.parse(it) } }
 
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: Date
         ) {
-            writer.value(sdf.format(value))
+            writer.value(synchronized(sdf) { sdf.format(value) })
         }
     }
