@@ -22,13 +22,16 @@ val dateTimeAdapter: Adapter<Date> =
         override fun fromJson(
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters
-        ): Date = sdf.parse(reader.nextString()!!)
+        ): Date {
+            val text = reader.nextString()!!
+            return synchronized(sdf) { sdf.parse(text) }
+        }
 
         override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: Date
         ) {
-            writer.value(sdf.format(value))
+            writer.value(synchronized(sdf) { sdf.format(value) })
         }
     }
