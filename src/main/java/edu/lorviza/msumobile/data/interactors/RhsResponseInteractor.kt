@@ -54,7 +54,7 @@ class RhsResponseInteractor @Inject constructor(
                     .firstOrNull { jsonSession ->
                         out.selectedResponses.map { Triple(it.id, it.preferenceId, it.response) }.all { (responseId, preferenceId, _) ->
                             val json = jsonSession.get(preferenceId)
-                            val preference = json?.asString
+                            val preference = if (json == null || json.isJsonNull) null else json.asString
                             // A session that lacks the preference key, or holds a JSON null for
                             // it, still matches that response.
                             json == null || preference == null || preference == responseId
