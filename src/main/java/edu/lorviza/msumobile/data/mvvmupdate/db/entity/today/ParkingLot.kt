@@ -60,7 +60,7 @@ data class ParkingLot(
             if (parkingLot.status.equals("closed")) return@run "Closed"
             // Handle open parking lots.
             val percentOccupied = (100 * (parkingLot.occupied ?: return@run null) /
-                    (parkingLot.totalSpaces ?: return@run null)) / 10f
+                    (parkingLot.totalSpaces?.takeIf { it != 0 } ?: return@run null)) / 10f
             // Integer division truncates before the rounding to tens: 37 of 120 gives 3700/120 =
             // 30, then 3.0 rounds to "30% Full".
             val occupiedDisplayed = (percentOccupied.roundToInt() * 10)
