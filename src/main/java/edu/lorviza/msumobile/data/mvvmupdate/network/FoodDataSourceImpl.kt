@@ -221,7 +221,7 @@ class FoodDataSourceImpl(
                 // Only today's hours are shown in the overview
                 hours = it.relevantHours.edges?.let { hours ->
                     hours.firstOrNull { nonnullItem ->
-                        BasicDate(MsuMobileApplication.BASIC_DATE_FORMAT.parse(nonnullItem?.hours?.date)).isSameDateAs(Date())
+                        nonnullItem?.hours?.date?.let { d -> BasicDate(MsuMobileApplication.BASIC_DATE_FORMAT.parse(d)).isSameDateAs(Date()) } ?: false
                     }?.let { firstItem ->
                         firstItem.hours?.let { nonnullItem ->
                             DiningHallHours(
