@@ -166,9 +166,10 @@ class TodayDataSourceImpl(
 
                     // First set of hours whose date is today
                     val today = diningHall.relevantHours.edges?.find {
-                        // Every hours entry must carry a date in BASIC_DATE_FORMAT; a missing or
-                        // unparsable date throws here and ends the zipped stream with an error.
-                        BasicDate(
+                        // Null edges and edges without hours are skipped. Every other hours
+                        // entry must carry a date in BASIC_DATE_FORMAT; an unparsable date throws
+                        // here and ends the zipped stream with an error.
+                        it?.hours != null && BasicDate(
                             MsuMobileApplication.BASIC_DATE_FORMAT.parse(it?.hours?.date)!!
                         ).isSameDateAs(Date())
                     }
@@ -213,11 +214,11 @@ class TodayDataSourceImpl(
                     )
                 }
 
-            // Ascending by favorite, then by building; sortedWith is stable, so halls equal on
+            // Favorites first, then by building; sortedWith is stable, so halls equal on
             // both keys keep the server's order.
             return useList
                 .sortedWith(
-                    compareBy<DiningHall> { it.favorite }
+                    compareByDescending<DiningHall> { it.favorite }
                         .thenBy { it.building }
                 )
         } else
