@@ -19,7 +19,7 @@ class DiscoverNetworkDataSource(
             .map {
                 it.discoverTypes.nodes?.filterNotNull()?.map { node ->
                     DiscoverType(node.title, node.model, node.imageLink)
-                }
+                } ?: emptyList()
             }
     }
 
