@@ -26,6 +26,8 @@ class EventsService(
                     // Any reported error fails the whole page, even if data came back; only the
                     // first message is kept.
                     Result.failure(GraphQLException(response.errors!!.first().message))
+                } else if (response.exception != null) {
+                    Result.failure(response.exception!!)
                 } else {
                     Result.success(response.data)
                 }
