@@ -7,7 +7,7 @@ import io.reactivex.Observable
 
 class OrganizationDataSourceImpl(private val organizationService: OrganizationService) : OrganizationDataSource {
     override fun fetchOrganization(id: String): Observable<Organization> {
-        return organizationService.getOrganization(id).map {
+        return organizationService.getOrganization(id).flatMap {
             // Null when the response has no node or the node has no organization. Text fields pass
             // through with no empty-string fallback.
             val result = it.node?.organization?.run {
@@ -30,7 +30,7 @@ class OrganizationDataSourceImpl(private val organizationService: OrganizationSe
                     } .orEmpty()
                 )
             }
-            result
+            if (result != null) Observable.just(result) else Observable.empty<Organization>()
         }
     }
 }
