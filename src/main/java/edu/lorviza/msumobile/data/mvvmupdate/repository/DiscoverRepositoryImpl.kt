@@ -51,7 +51,7 @@ class DiscoverRepositoryImpl(
             dataSource = DiscoverNetworkDataSource(
                 service,
                 query,
-                new,
+                if (new == field) null else new,
                 getRecentSearchResultIds().ids
             )
 
@@ -78,7 +78,7 @@ class DiscoverRepositoryImpl(
                 _discoverCategories.onNext(Result.failure(e))
             }
 
-            field = new
+            field = if (new == field) null else new
         }
 
     /**
@@ -129,6 +129,14 @@ class DiscoverRepositoryImpl(
         return Pager(
             config = PagingConfig(pageSize = 15),
             pagingSourceFactory = {
+                if (dataSource.invalid) {
+                    dataSource = DiscoverNetworkDataSource(
+                        service,
+                        query,
+                        discoverCategory,
+                        getRecentSearchResultIds().ids
+                    )
+                }
                 dataSource
             }
         )
