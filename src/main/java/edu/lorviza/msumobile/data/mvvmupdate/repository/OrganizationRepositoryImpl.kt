@@ -30,6 +30,7 @@ class OrganizationRepositoryImpl @Inject constructor(
      * latest value of _organization.
      */
     override fun getOrganization(id: String) {
+        organizationDisposable?.dispose()
         organizationDisposable = organizationDataSource.fetchOrganization(id)
             .subscribeOn(Schedulers.io())
             .subscribe({
