@@ -36,6 +36,7 @@ class TodayRepositoryImpl @Inject constructor(
         // page be published before the first location fix.
         val location = rxLocationService.getUserLocationUpdates()
             .startWith(Location(""))
+        todayDisposable?.dispose()
         todayDisposable =
             Observable.combineLatest(
                 today,
