@@ -34,6 +34,7 @@ class DiningHallRepositoryImpl @Inject constructor(
         val diningHall = foodDataSource.fetchDiningHall(id, date)
         val userLocation = rxLocationService.getUserLocationUpdates()
             .startWith(Location(""))
+        diningHallDisposable?.dispose()
         diningHallDisposable =
             Observable.combineLatest(
                 diningHall,
