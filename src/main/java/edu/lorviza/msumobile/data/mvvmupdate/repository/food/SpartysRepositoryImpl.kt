@@ -35,6 +35,7 @@ class SpartysRepositoryImpl @Inject constructor(
     }
 
     override fun refreshSpartysDetail(id: String) {
+        spartysDisposable?.dispose()
         spartysDisposable = Observable.combineLatest(
             foodDataSource.fetchSpartys(id),
             rxLocationService.getUserLocationUpdates().startWith(Location("")),
