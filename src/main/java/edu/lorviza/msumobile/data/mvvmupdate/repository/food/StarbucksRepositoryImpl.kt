@@ -57,6 +57,7 @@ class StarbucksRepositoryImpl @Inject constructor(
             starbucks
         }
 
+        starbucksDisposable?.dispose()
         starbucksDisposable = dataObservable
             .subscribeOn(Schedulers.io())
             .subscribe(
