@@ -33,6 +33,7 @@ class MajorRepositoryImpl @Inject constructor(
         }
 
     override fun getMajor(id: String) {
+        majorDisposable?.dispose()
         majorDisposable = majorDataSource.fetchMajor(id)
             .subscribeOn(Schedulers.io())
             .subscribe(
