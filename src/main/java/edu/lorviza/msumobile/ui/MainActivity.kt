@@ -31,6 +31,7 @@ import edu.lorviza.msumobile.data.api.AuthenticationService
 import edu.lorviza.msumobile.data.api.RxLocationService
 import edu.lorviza.msumobile.ui.shared.BaseActivity
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -52,6 +53,7 @@ class MainActivity : BaseActivity() {
     lateinit var idService: IdService
 
     private var toolbar: Toolbar? = null
+    private val disposables = CompositeDisposable()
     lateinit var viewModel: MainViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -192,7 +194,7 @@ class MainActivity : BaseActivity() {
             if (id != null) {
                 // The first response is used. No answer within two seconds raises a timeout, and
                 // the error handler shows the dialog.
-                this.idService.getIdType(id)
+                disposables.add(this.idService.getIdType(id)
                     .take(1)
                     .timeout(2, TimeUnit.SECONDS)
                     .subscribeOn(Schedulers.io())
@@ -217,7 +219,7 @@ class MainActivity : BaseActivity() {
                         this@MainActivity.findNavController(R.id.nav_host_fragment)
                             .navigate(deepLink)
                     }
-                    ) { handleUriError() }
+                    ) { handleUriError() })
             }
         }
     }
@@ -252,6 +254,11 @@ class MainActivity : BaseActivity() {
     }
 
     override fun onSupportNavigateUp() = this.findNavController(R.id.nav_host_fragment).navigateUp()
+
+    override fun onDestroy() {
+        disposables.clear()
+        super.onDestroy()
+    }
 
     /**
      * Start a new authentication process.
