@@ -77,7 +77,7 @@ class DiscoverSearchResultsFragment : BaseFragment() {
         }
 
         // Handle potential request errors when loading discover search results
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             searchResultsAdapter?.loadStateFlow?.collectLatest { loadStates ->
                 when (val refreshState = loadStates.refresh) {
                     is LoadState.Error -> {
@@ -99,11 +99,11 @@ class DiscoverSearchResultsFragment : BaseFragment() {
         }
 
         // Load search results in the RecyclerView as PagingData
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest drops work for an older PagingData as soon as a newer one arrives, so
             // only the latest result set is submitted.
             viewModel.getSearchResults().collectLatest { pagingData ->
-                searchResultsAdapter!!.submitData(lifecycle, pagingData)
+                searchResultsAdapter!!.submitData(viewLifecycleOwner.lifecycle, pagingData)
                 // Every new result set starts at the top of the list, not at the old scroll
                 // offset.
                 binding.discoverSearchResultsRecyclerView.smoothScrollToPosition(0)
@@ -111,7 +111,7 @@ class DiscoverSearchResultsFragment : BaseFragment() {
         }
 
         // Show/hide relevant UI elements depending on the current query and filter.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Blank query with a filter selected shows only the filter row. Blank query with no
             // filter shows the recent results and their label. Any non-blank query shows results
             // and the filter row.
