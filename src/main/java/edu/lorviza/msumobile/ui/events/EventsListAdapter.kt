@@ -58,6 +58,7 @@ class EventsListAdapter(
             data as Event
             if (data.allDay) {
                 binding.eventsStartTime.text = context.getString(R.string.events_all_day)
+                binding.eventsEndTime.text = ""
             } else {
                 // displays start time
                 binding.eventsStartTime.text =
@@ -108,12 +109,11 @@ class EventsListAdapter(
             else false
 
         /**
-         * Contents are compared by identity only, so an event whose id is unchanged is treated as
-         * unchanged even if other fields differ.
+         * Events and headers are data classes, so every field is compared.
          */
         override fun areContentsTheSame(
             oldItem: EventsListType,
             newItem: EventsListType
-        ) = areItemsTheSame(oldItem, newItem)
+        ) = oldItem == newItem
     }
 }
