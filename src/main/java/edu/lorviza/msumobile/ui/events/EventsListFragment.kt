@@ -77,13 +77,13 @@ class EventsListFragment : BaseLowLevelFragment() {
         binding.eventsListSwipeRefresh.setOnRefreshListener { adapter.refresh() }
 
         // Launch coroutine to collect data flow from view model and submit paging data to adapter
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest cancels an unfinished submitData when newer PagingData arrives.
-            viewModel.events.collectLatest { data -> adapter.submitData(lifecycle, data) }
+            viewModel.events.collectLatest { data -> adapter.submitData(viewLifecycleOwner.lifecycle, data) }
         }
 
         // Launch coroutine to collect load event and display toast on error
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Append errors only show a toast and stop the spinner; every other append state is
             // logged.
             adapter.loadStateFlow
