@@ -53,8 +53,8 @@ class EventsDetailFragment : BaseLowLevelFragment() {
 
         (activity?.application as MsuMobileApplication).component?.inject(this)
 
-        // The map view observes the fragment's lifecycle; this needs the binding to exist first.
-        lifecycle.addObserver(binding.eventDetailMapView)
+        // The map view observes the view's lifecycle; this needs the binding to exist first.
+        viewLifecycleOwner.lifecycle.addObserver(binding.eventDetailMapView)
 
         return binding.root
     }
@@ -63,8 +63,12 @@ class EventsDetailFragment : BaseLowLevelFragment() {
         super.onStart()
 
         // The map view reads mapViewpoint and mapGraphics through this state, which lazy keeps as
-        // one instance.
+        // one instance. The map view releases its map on stop; assigning it again rebuilds it.
         binding.eventDetailMapView.uiState = mapUiState
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
 
         websiteOpener = WebsiteOpener(requireContext())
 
