@@ -126,8 +126,9 @@ class FeedbackFragment : BaseLowLevelFragment(), FeedbackViewInterface {
     }
 
     override fun showSuccess() {
-        // Clears only the comment; the email stays for the next submission.
-        binding.feedbackEditText.setText(null)
+        // Clears only the comment; the email stays for the next submission. Skipped once the view
+        // is gone.
+        _binding?.feedbackEditText?.setText(null)
 
         Toast.makeText(
             requireContext(),
