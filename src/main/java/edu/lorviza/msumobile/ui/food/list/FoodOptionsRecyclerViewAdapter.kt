@@ -72,6 +72,7 @@ class FoodOptionsRecyclerViewAdapter(private val foodListDelegate: FoodListDeleg
 
             // When an image is present, only dining halls load it and toggle the closed badge. The
             // drawable fallbacks below apply only when the image is null.
+            binding.foodOptionClosed.visibility = View.INVISIBLE
             if ( dining.image != null) {
                 if (dining.foodType === FoodType.DININGHALL) {
                     Picasso
@@ -123,6 +124,7 @@ class FoodOptionsRecyclerViewAdapter(private val foodListDelegate: FoodListDeleg
             }
 
             // Rows with an empty id get no click listener of their own.
+            itemView.setOnClickListener(null)
             if (dining.id != "") {
                 itemView.setOnClickListener { _ ->
                     val bundle = Bundle()
