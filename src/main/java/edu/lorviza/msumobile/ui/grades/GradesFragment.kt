@@ -89,6 +89,7 @@ class GradesFragment : BaseFragment(), GradesViewInterface {
         websiteOpener.unbindService()
         super.onDestroyView()
         _binding = null
+        _summaryBinding = null
     }
 
     override fun showLogin() {
