@@ -65,7 +65,7 @@ class BusRouteDetailDrawerView @JvmOverloads constructor(
                         it.selectedBusStopPosition?.let { position ->
                             binding.busStopList.run {
                                 smoothScrollToPosition(position)
-                                getChildAt(position)?.requestFocus()
+                                getChildAt(position - firstVisiblePosition)?.requestFocus()
                             }
                         }
                         notifyDataSetChanged()
@@ -78,6 +78,7 @@ class BusRouteDetailDrawerView @JvmOverloads constructor(
             override fun onTabUnselected(tab: TabLayout.Tab?) {
                 uiState.selectedBusTrip?.getSelectedBusStop()?.inactive()
                 uiState.selectedBusTrip?.clearMapGraphics?.invoke()
+                uiState.selectedBusTrip?.busPositionUpdates?.removeObservers(this@BusRouteDetailDrawerView)
             }
 
             override fun onTabReselected(tab: TabLayout.Tab?) {}
