@@ -376,6 +376,13 @@ class MapFragment : BaseLowLevelFragment() {
         super.onStart()
     }
 
+    override fun onDestroyView() {
+        // The view hierarchy is gone, so drop references to it until the next onCreateView.
+        _binding = null
+        drawerView = null
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         // After this, the binding getter throws, so nothing may touch binding once the fragment is
         // destroyed.
