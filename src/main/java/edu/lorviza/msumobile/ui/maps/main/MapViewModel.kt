@@ -356,7 +356,8 @@ class MapViewModel(
                     }
                 },
                 TripsArg5(this),
-            )
+            ),
+            ::popGraphicLayer,
         )
     }
 
