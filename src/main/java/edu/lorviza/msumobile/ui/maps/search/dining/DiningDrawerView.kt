@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.TextView
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -71,11 +72,15 @@ class DiningDrawerView @JvmOverloads constructor(
         }
     }
 
+    private var observedDiningOptions: LiveData<*>? = null
+
     override var uiState: DiningDrawerUiState
         get() = super.uiState
         set(value) {
             super.uiState = value
-            // Each new state adds an observer on its own LiveData.
+            // Each new state replaces the observer on the previous state's LiveData.
+            observedDiningOptions?.removeObservers(this)
+            observedDiningOptions = uiState.diningOptions
             uiState.diningOptions.observe(this) { diningOptions ->
                 diningOptions.forEach { (category, optionsList) ->
                     val adapter = adapters[category]
