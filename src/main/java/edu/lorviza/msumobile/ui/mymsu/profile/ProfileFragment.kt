@@ -6,6 +6,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import com.squareup.picasso.MemoryPolicy
 import com.squareup.picasso.OkHttp3Downloader
 import com.squareup.picasso.Picasso
 import edu.lorviza.msumobile.MsuMobileApplication
@@ -27,6 +28,7 @@ class ProfileFragment : BaseLowLevelFragment(), ProfileViewInterface {
     lateinit var httpClient: OkHttpClient
 
     private var _binding: FragmentProfileBinding? = null
+    private var idCardPicasso: Picasso? = null
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws.
      */
@@ -82,10 +84,14 @@ class ProfileFragment : BaseLowLevelFragment(), ProfileViewInterface {
         // Case-insensitive match; a null user type always gets the placeholder.
         if(profile.userType != null && profile.userType.contains("student", true)) {
             // A separate Picasso instance so the ID card request goes through the injected client.
-            Picasso.Builder(requireContext())
+            // Every user's card has the same url, so it is kept out of the instance's memory cache.
+            val picasso = idCardPicasso ?: Picasso.Builder(requireContext())
                 .downloader(OkHttp3Downloader(httpClient))
                 .build()
+                .also { idCardPicasso = it }
+            picasso
                 .load(HostSetting.url("https://production.mobile.university.example/id_card_image"))
+                .memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE)
                 .fit()
                 .centerCrop()
                 .into(binding.idCardProfileImage)
@@ -123,6 +129,8 @@ class ProfileFragment : BaseLowLevelFragment(), ProfileViewInterface {
         // Released in onDestroy rather than onDestroyView, so the subscription outlives view
         // recreation.
         presenter.unsubscribe()
+        idCardPicasso?.shutdown()
+        idCardPicasso = null
     }
 
     /**
