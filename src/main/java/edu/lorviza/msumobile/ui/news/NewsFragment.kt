@@ -90,15 +90,15 @@ class NewsFragment : BaseLowLevelFragment() {
         }
 
         // Page through the data and display it
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest drops an unfinished submit when a newer PagingData arrives.
             viewModel.news.collectLatest { newsData ->
-                adapter.submitData(lifecycle, newsData)
+                adapter.submitData(viewLifecycleOwner.lifecycle, newsData)
             }
         }
 
         // Collect loading state flow and update view accordingly
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             adapter.loadStateFlow.collectLatest { loadStates ->
                 when (loadStates.refresh) {
                     is LoadState.NotLoading -> binding.newsRefreshLayout.isRefreshing = false
