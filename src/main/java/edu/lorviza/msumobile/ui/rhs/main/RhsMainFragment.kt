@@ -87,6 +87,7 @@ class RhsMainFragment : BaseLowLevelFragment(), RhsMainViewInterface {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        presenter.unsubscribe()
         _binding = null
     }
 
@@ -141,8 +142,8 @@ class RhsMainFragment : BaseLowLevelFragment(), RhsMainViewInterface {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Disposes the presenter's subscriptions when the fragment itself goes away, not at every
-        // view teardown.
+        // Disposes the presenter's subscriptions when the fragment itself goes away, as well as at
+        // every view teardown.
         presenter.unsubscribe()
     }
 
