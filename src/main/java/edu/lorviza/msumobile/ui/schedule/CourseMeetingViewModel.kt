@@ -75,8 +75,11 @@ class CourseMeetingViewModel(meeting: Semester.Meeting, val course: CourseViewMo
         this.endsAt = LocalTime.parse(meeting.endsAt ?: "00:00").atOffset(universityOffset)
             .withOffsetSameInstant(localOffset)
         this.displayTime = "${beginsAt.getHoursFormat()} - ${endsAt.getHoursFormat()}"
-        // Any day not found in daysMap counts as Sunday (0).
-        this.dayIndices = meeting.days.map { daysMap[it] ?: 0 }
+        // Any day not found in daysMap counts as Sunday (0) before the local day shift is applied.
+        val dayShift = meeting.beginsAt?.let {
+            Math.floorDiv(LocalTime.parse(it).toSecondOfDay() + localOffset.totalSeconds - universityOffset.totalSeconds, 86400)
+        } ?: 0
+        this.dayIndices = meeting.days.map { Math.floorMod((daysMap[it] ?: 0) + dayShift, 7) }
         this.days = meeting.days.map { it.rawValue }.joinToStringCustomLast()
         this.roomNumber = meeting.roomNumber
         this.buildingCode = meeting.buildingCode
