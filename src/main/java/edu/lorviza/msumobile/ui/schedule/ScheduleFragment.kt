@@ -60,6 +60,10 @@ class ScheduleFragment : BaseFragment(), ScheduleViewInterface {
     private val semesterIds = ArrayList<Int>()
     override val analyticsViewName = "Schedule"
     private var menu: Menu? = null
+    private var semesterList: ArrayList<String>? = null
+    private var semesterMenuVisible: Boolean? = null
+    private var selectedSemesterPosition: Int? = null
+    private var selectedSemesterName: String? = null
     @Inject lateinit var presenter: SchedulePresenter
 
 
@@ -84,6 +88,18 @@ class ScheduleFragment : BaseFragment(), ScheduleViewInterface {
                 menuInflater.inflate(R.menu.menu_course_schedule, menu)
                 this@ScheduleFragment.menu = menu
                 changeSemesterMenuItem = menu.findItem(R.id.menuChangeScheduleSemester)
+                // Apply the semester menu state that was set before this menu was created
+                val visible = semesterMenuVisible
+                semesterList?.let { showSemesterList(it) }
+                visible?.let {
+                    semesterMenuVisible = it
+                    changeSemesterMenuItem?.isEnabled = it
+                    changeSemesterMenuItem?.isVisible = it
+                }
+                selectedSemesterPosition?.let {
+                    changeSemesterMenuItem?.title = selectedSemesterName
+                    changeSemesterMenuItem?.subMenu?.findItem(it)?.isChecked = true
+                }
             }
 
             override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
@@ -187,12 +203,16 @@ class ScheduleFragment : BaseFragment(), ScheduleViewInterface {
             viewPager?.currentItem = 1
         }
 
+        selectedSemesterPosition = position
+        selectedSemesterName = semester.shortName
         changeSemesterMenuItem?.title = semester.shortName
         // This lookup works because submenu item ids equal list positions.
         changeSemesterMenuItem?.subMenu?.findItem(position)?.isChecked = true
     }
 
     override fun showSemesterList(semesters: ArrayList<String>) {
+        semesterList = semesters
+        semesterMenuVisible = true
         changeSemesterMenuItem?.isEnabled = true
         changeSemesterMenuItem?.isVisible = true
         // The submenu is cleared before the semesters are re-added.
@@ -214,6 +234,7 @@ class ScheduleFragment : BaseFragment(), ScheduleViewInterface {
         loginView?.visibility = View.GONE
         errorView?.visibility = View.VISIBLE
 
+        semesterMenuVisible = false
         changeSemesterMenuItem?.isEnabled = false
         changeSemesterMenuItem?.isVisible = false
 
@@ -226,6 +247,7 @@ class ScheduleFragment : BaseFragment(), ScheduleViewInterface {
         loginView?.visibility = View.GONE
         errorView?.visibility = View.VISIBLE
 
+        semesterMenuVisible = false
         changeSemesterMenuItem?.isEnabled = false
         changeSemesterMenuItem?.isVisible = false
 
@@ -240,6 +262,7 @@ class ScheduleFragment : BaseFragment(), ScheduleViewInterface {
         loginView?.visibility = View.GONE
         errorView?.visibility = View.GONE
 
+        semesterMenuVisible = false
         changeSemesterMenuItem?.isEnabled = false
         changeSemesterMenuItem?.isVisible = false
     }
@@ -250,6 +273,7 @@ class ScheduleFragment : BaseFragment(), ScheduleViewInterface {
         loadingView?.visibility = View.GONE
         errorView?.visibility = View.GONE
 
+        semesterMenuVisible = false
         changeSemesterMenuItem?.isEnabled = false
         changeSemesterMenuItem?.isVisible = false
     }
@@ -262,6 +286,7 @@ class ScheduleFragment : BaseFragment(), ScheduleViewInterface {
         loginView?.visibility = View.GONE
         errorView?.visibility = View.VISIBLE
 
+        semesterMenuVisible = false
         changeSemesterMenuItem?.isEnabled = false
         changeSemesterMenuItem?.isVisible = false
     }
