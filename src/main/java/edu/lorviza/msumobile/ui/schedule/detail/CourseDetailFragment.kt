@@ -53,12 +53,12 @@ class CourseDetailFragment : BaseFragment() {
             course.meetings?.forEach { meeting ->
                 val courseDetailMeetingView = CourseDetailMeetingView(
                     requireActivity(),
-                    lifecycle,
+                    viewLifecycleOwner.lifecycle,
                     meeting = meeting
                 )
                 binding.courseScheduleDetailLinearLayout.addView(courseDetailMeetingView)
-                // Each meeting view gets the fragment's onStart so it can set up its own map.
-                lifecycle.addObserver(courseDetailMeetingView)
+                // Each meeting view gets the fragment view's onStart so it can set up its own map.
+                viewLifecycleOwner.lifecycle.addObserver(courseDetailMeetingView)
             }
         }
     }
