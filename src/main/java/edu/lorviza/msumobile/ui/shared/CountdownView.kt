@@ -32,6 +32,7 @@ class CountdownView @JvmOverloads constructor(ctx: Context, attrs: AttributeSet?
     var endTime: Date? = null
         set(time) {
             field = time
+            countDownTimer?.cancel()
             if (time == null) {
                 setDefaults()
                 return
