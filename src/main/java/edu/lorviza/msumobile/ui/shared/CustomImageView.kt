@@ -41,7 +41,7 @@ class CustomImageView @JvmOverloads constructor(ctx: Context, attrs: AttributeSe
                             rect = Rect(v.left, v.top, v.right, v.bottom)
                         }
                         // Remove the filter
-                        MotionEvent.ACTION_UP -> setColorFilter(Color.argb(0, 0, 0, 0))
+                        MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> setColorFilter(Color.argb(0, 0, 0, 0))
                         MotionEvent.ACTION_MOVE -> {
                             // Remove the filter when the users finger is dragged
                             // outside of the image bounds
