@@ -38,6 +38,7 @@ import java.lang.ref.WeakReference
 import javax.inject.Inject
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @Suppress("MemberVisibilityCanBePrivate", "unused")
@@ -70,6 +71,8 @@ class MsuMapView @JvmOverloads constructor(
     )
 
     internal val mapLayerLinks = mutableListOf<MapLayerLink>()
+
+    private var layersJob: Job? = null
 
     internal val lifecycleOwner: LifecycleOwner by lazy {
         (findViewTreeLifecycleOwner()
@@ -225,8 +228,10 @@ class MsuMapView @JvmOverloads constructor(
             }
 
             uiState.layers.observe(lifecycleOwner) { layerUiStates ->
-                lifecycleOwner.lifecycleScope.launch {
+                layersJob?.cancel()
+                layersJob = lifecycleOwner.lifecycleScope.launch {
                     map.operationalLayers.clear()
+                    mapLayerLinks.clear()
                     layerUiStates.forEach {
                         val portalItem = PortalItem(portal, it.layer.itemId).apply {
                             // load() suspends until the item type is known, which the when below
