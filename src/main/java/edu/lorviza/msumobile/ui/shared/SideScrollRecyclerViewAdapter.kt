@@ -157,6 +157,8 @@ class SideScrollRecyclerViewAdapter(
                 itemView.setOnClickListener {
                     delegate.onClick(item)
                 }
+            } else {
+                itemView.setOnClickListener(null)
             }
         }
 
