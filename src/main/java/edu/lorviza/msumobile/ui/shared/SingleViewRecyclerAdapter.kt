@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -26,6 +27,8 @@ class SingleViewRecyclerAdapter<VB : ViewBinding, T>(
     private val layoutInflater: LayoutInflater = LayoutInflater.from(context)
 
     private var data: List<T> = emptyList()
+
+    private var diffJob: Job? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder<VB> {
         val binding = bindingInflater(layoutInflater, parent, false)
@@ -44,9 +47,12 @@ class SingleViewRecyclerAdapter<VB : ViewBinding, T>(
         compareItems: (T, T) -> Boolean = { oldItem, newItem -> oldItem == newItem },
         compareContent: (T, T) -> Boolean = { oldItem, newItem -> oldItem == newItem }
     ) {
-        // The diff runs off the main thread. The old list is the one held when the work starts.
-        lifecycleScope.launch(Dispatchers.IO) {
-            val diffResult = DiffUtil.calculateDiff(DiffCallback(data, newData, compareItems, compareContent))
+        // The diff runs off the main thread. The old list is the one held when setData is called;
+        // an earlier diff that has not been applied yet is cancelled.
+        diffJob?.cancel()
+        val oldData = data
+        diffJob = lifecycleScope.launch(Dispatchers.IO) {
+            val diffResult = DiffUtil.calculateDiff(DiffCallback(oldData, newData, compareItems, compareContent))
             withContext(Dispatchers.Main) {
                 // The data must be swapped before dispatching, because dispatching triggers binds
                 // that read the data by position.
