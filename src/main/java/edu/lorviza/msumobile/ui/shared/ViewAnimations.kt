@@ -10,7 +10,11 @@ class ViewAnimations {
     companion object {
         fun expand(view: View, scrollView: ScrollView? = null) {
             // The target height is the view's full wrapped height, taken before it is shrunk.
-            view.measure(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT)
+            val parent = view.parent as View
+            view.measure(
+                View.MeasureSpec.makeMeasureSpec(parent.width - parent.paddingLeft - parent.paddingRight, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+            )
             val targetHeight = view.measuredHeight
 
             // Set initial height to 1 and show
