@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.squareup.picasso.Picasso
+import edu.lorviza.msumobile.R
 import edu.lorviza.msumobile.data.mvvmupdate.db.entity.today.News
 import edu.lorviza.msumobile.databinding.ItemTodayNewsBinding
 import edu.lorviza.msumobile.ui.web.WebsiteOpener
@@ -26,6 +27,9 @@ class NewsRecyclerViewAdapter : RecyclerView.Adapter<NewsRecyclerViewAdapter.Rep
                     .centerCrop()
                     .fit()
                     .into(binding.newsImage)
+            } ?: run {
+                Picasso.get().cancelRequest(binding.newsImage)
+                binding.newsImage.setImageResource(R.drawable.placeholder)
             }
 
             // Reassigned on each bind, so a recycled row opens the link of the news it now shows.
