@@ -85,7 +85,9 @@ class WebsiteOpener(private val context: Context) {
         // Here we are binding to
         // "com.android.chrome" which is the
         // packageName of google chrome app
-        CustomTabsClient.bindCustomTabsService(context, "com.android.chrome", customTabsServiceConnection)
+        if (CustomTabsClient.bindCustomTabsService(context, "com.android.chrome", customTabsServiceConnection)) {
+            bound = true
+        }
     }
 
     /**
@@ -107,9 +109,9 @@ class WebsiteOpener(private val context: Context) {
             }
             override fun onServiceDisconnected(componentName: ComponentName?) {
                 chromeClient = null
-                // Cleared so that unbindService skips the unbind for a connection that is already
-                // gone.
-                bound = false
+                // The binding stays registered after a disconnect, so bound is kept for unbindService
+                // and only the session is dropped with the client.
+                chromeSession = null
             }
         }
     }
