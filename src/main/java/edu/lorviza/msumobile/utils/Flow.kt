@@ -33,7 +33,8 @@ fun <T> Flow<T>.retryWithBackoff(
   // attempt starts at 0, so the first retry waits nothing. With 100 ms it then waits 100, 400 and
   // 900 ms, and from attempt 18 on (32.4 s) it is capped at 30 s.
   return this.retryWhen { cause, attempt ->
-    delay((initialDelay * (attempt * attempt).toInt()).coerceAtMost(maxDelay))
-    (attempt < retries && predicate(cause))
+    (attempt < retries && predicate(cause)).also { retry ->
+      if (retry) delay((initialDelay * (attempt * attempt).toDouble()).coerceAtMost(maxDelay))
+    }
   }
 }
