@@ -9,7 +9,7 @@ import io.reactivex.Observable
 
 class MajorDataSourceImpl(private val majorService: MajorService): MajorDataSource {
     override fun fetchMajor(id: String): Observable<Major> {
-        return majorService.getMajor(id).map {
+        return majorService.getMajor(id).flatMap {
             // Null when the response has no node or the node has no major.
             val result = it.node?.major?.run {
                 // Missing descriptions become empty strings. Missing edge or node lists become
@@ -52,7 +52,7 @@ class MajorDataSourceImpl(private val majorService: MajorService): MajorDataSour
                         } ?: emptyList()
                 )
             }
-            result
+            if (result != null) Observable.just(result) else Observable.empty<Major>()
         }
     }
 }
