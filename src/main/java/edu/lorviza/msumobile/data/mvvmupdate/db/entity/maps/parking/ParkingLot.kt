@@ -57,7 +57,7 @@ data class ParkingLot(
             // A case-sensitive "closed" status wins over any occupancy counts.
             val rawPercent = if (usage.status.equals("closed")) {
                 "Closed"
-            } else if (occupied != null && rawTotalSpaces != null) {
+            } else if (occupied != null && rawTotalSpaces != null && rawTotalSpaces != 0) {
                 // Round the occupancy to the nearest 10%
                 val roundedPercent =
                     ((occupied * 100 / rawTotalSpaces / 10f).roundToInt() * 10)
