@@ -20,6 +20,8 @@ class SearchResultsFlow(
                 val error = errors.firstOrNull()
                     ?: throw NoSuchElementException("Collection contains no element matching the predicate.")
                 collector.emit(Result.failure(GraphQLException(error.message)))
+            } else if (response.exception != null) {
+                collector.emit(Result.failure(response.exception!!))
             } else {
                 // Data may be null even on success.
                 collector.emit(Result.success(response.data))
