@@ -19,7 +19,7 @@ class GsonDateNoTimeAdapter : TypeAdapter<BasicDate>() {
         if (value == null) {
             writer.nullValue()
         } else {
-            writer.value(format.format(value))
+            writer.value(synchronized(format) { format.format(value) })
         }
     }
 
@@ -28,6 +28,6 @@ class GsonDateNoTimeAdapter : TypeAdapter<BasicDate>() {
             reader.nextNull()
             return null
         }
-        return BasicDate(format.parse(reader.nextString())!!)
+        return BasicDate(synchronized(format) { format.parse(reader.nextString()) }!!)
     }
 }
