@@ -41,6 +41,7 @@ class EventRepositoryImpl @Inject constructor(
 
     private var eventDisposable: Disposable? = null
     override fun getEvent(id: String) {
+        eventDisposable?.dispose()
         eventDisposable = eventsDataSource.fetchEvent(id)
             .subscribeOn(Schedulers.io())
             .subscribe({
