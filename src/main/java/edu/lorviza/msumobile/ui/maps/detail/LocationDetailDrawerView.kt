@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.core.os.bundleOf
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 import androidx.navigation.findNavController
 import edu.lorviza.msumobile.R
 import edu.lorviza.msumobile.databinding.MapDrawerLocationDetailBinding
@@ -34,6 +35,9 @@ class LocationDetailDrawerView @JvmOverloads constructor(
         }
     }
 
+    private var observedImageUrl: LiveData<*>? = null
+    private var observedDiningOptions: LiveData<*>? = null
+
     override var uiState: LocationDetailDrawerUiState
         get() = super.uiState
         set(value) {
@@ -43,7 +47,12 @@ class LocationDetailDrawerView @JvmOverloads constructor(
             binding.backButton.setOnClickListener {
                 uiState.goToPreviousDrawer?.invoke()
             }
-            // The view is the lifecycle owner, so these updates stop when it is not active.
+            // The view is the lifecycle owner, so these updates stop when it is not active. Each
+            // new state replaces the observers on the previous state's LiveData.
+            observedImageUrl?.removeObservers(this)
+            observedDiningOptions?.removeObservers(this)
+            observedImageUrl = uiState.imageUrl
+            observedDiningOptions = uiState.diningOptions
             uiState.imageUrl.observe(this) {
                 binding.buildingImage.bindSrc(it)
             }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -43,6 +44,8 @@ class ParkingTypeDrawerView @JvmOverloads constructor(
         }
     }
 
+    private var observedParkingLots: LiveData<*>? = null
+
     override var uiState: ParkingTypeDrawerUiState
         get() = super.uiState
         set(value) {
@@ -50,6 +53,9 @@ class ParkingTypeDrawerView @JvmOverloads constructor(
             super.uiState = value
             binding.uiState = uiState
 
+            // Each new state replaces the observer on the previous state's LiveData.
+            observedParkingLots?.removeObservers(this)
+            observedParkingLots = uiState.parkingLots
             uiState.parkingLots.observe(this@ParkingTypeDrawerView) {
                 parkingListAdapter.setData(it, this@ParkingTypeDrawerView.lifecycleScope)
                     .also { _ ->
