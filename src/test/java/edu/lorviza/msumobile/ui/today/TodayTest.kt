@@ -14,6 +14,8 @@ import edu.lorviza.msumobile.data.mvvmupdate.db.entity.today.Event
 import edu.lorviza.msumobile.host.AppHost
 import edu.lorviza.msumobile.host.AppTestRunner
 import edu.lorviza.msumobile.ui.MainActivity
+import java.io.File
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -96,9 +98,13 @@ class TodayTest {
         assertEquals(R.id.nav_rhs_main, tap(null, R.id.today_rhs_card).first)
         assertEquals(R.id.nav_today, nav.currentDestination?.id)
         shadowOf(activity).clearNextStartedActivities()
+        // The first row, the newest news the backend has published by now, opens its own link.
+        val first = rows(activity, R.id.today_news_recycler_view, R.id.news_title)[0]
+        val news = JSONObject(File("stubs/server/campus.json").readText()).getJSONArray("news")
+        val link = (0 until news.length()).map { news.getJSONObject(it) }.first { it.getString("title") == first }.getString("link")
         assertEquals(R.id.nav_today, tap(R.id.today_news_recycler_view, 0).first)
         val tab = shadowOf(activity).nextStartedActivity
-        assertEquals(Intent.ACTION_VIEW to "https://today.lorviza.edu/news/1", tab.action to tab.dataString)
+        assertEquals(Intent.ACTION_VIEW to link, tab.action to tab.dataString)
         assertTrue(tab.hasExtra("android.support.customtabs.extra.SESSION"))
     }
 
