@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import edu.lorviza.msumobile.R
@@ -88,6 +89,10 @@ class EventsTest {
         // Pull to refresh at the top reloads the first page only.
         list.scrollToPosition(0)
         AppHost.idle(500)
+        // The all-day event's row, bound again in a row that showed a timed event, has no end time.
+        val allDay = (0 until list.childCount).map { list.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.eventsName)?.text == "Campus Open House" }
+        assertEquals("", allDay.findViewById<TextView>(R.id.eventsEndTime).text.toString())
         val swipe = activity.findViewById<SwipeRefreshLayout>(R.id.eventsListSwipeRefresh)
         touch(activity, swipe, MotionEvent.ACTION_DOWN)
         for (step in 1..10) touch(activity, swipe, MotionEvent.ACTION_MOVE, step * 60f)

@@ -2,11 +2,16 @@ package edu.lorviza.msumobile.ui.maps
 
 import android.view.View
 import android.widget.EditText
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.sytenix.mapping.layers.FeatureLayer
 import edu.lorviza.msumobile.R
+import edu.lorviza.msumobile.databinding.ItemExploreSearchResultBinding
 import edu.lorviza.msumobile.host.AppHost
 import edu.lorviza.msumobile.host.AppTestRunner
 import edu.lorviza.msumobile.ui.MainActivity
+import edu.lorviza.msumobile.ui.shared.SingleViewRecyclerAdapter
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -132,6 +137,23 @@ class MapsRulesTest {
         return runBlocking {
             map.identifyLayer(layer, Maps.screenPoint(activity, latitude, longitude), 30 / metresPerDip, false, 0).getOrThrow()
         }.geoElements.size
+    }
+
+    /** A list set twice before its first diff lands (search results, then directions) shows the second list. */
+    @Test
+    fun aListSetTwiceBeforeItsFirstDiffLandsShowsTheSecond() {
+        val activity = AppHost.launch().get()
+        val adapter = SingleViewRecyclerAdapter(activity, ItemExploreSearchResultBinding::inflate) { binding, text: String ->
+            binding.root.tag = text
+        }
+        val list = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity); this.adapter = adapter }
+        activity.setContentView(list)
+        adapter.setData(listOf("a", "b", "c"), activity.lifecycleScope)
+        AppHost.idle { list.childCount == 3 }
+        adapter.setData(listOf("a"), activity.lifecycleScope)
+        adapter.setData(listOf("a", "b"), activity.lifecycleScope)
+        AppHost.idle(1000)
+        assertEquals(listOf("a", "b"), (0 until list.childCount).map { list.getChildAt(it).tag })
     }
 
     @Test

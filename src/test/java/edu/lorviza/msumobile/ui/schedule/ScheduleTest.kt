@@ -11,11 +11,13 @@ import edu.lorviza.msumobile.host.AppHost
 import edu.lorviza.msumobile.host.AppTestRunner
 import edu.lorviza.msumobile.ui.MainActivity
 import java.util.Calendar
+import java.util.TimeZone
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
 @RunWith(AppTestRunner::class)
@@ -29,8 +31,7 @@ class ScheduleTest {
     )
 
     /** Signs the student in and opens the schedule from My MSU's "See All". */
-    private fun openSchedule(): MainActivity {
-        val controller = AppHost.launch()
+    private fun openSchedule(controller: ActivityController<MainActivity> = AppHost.launch()): MainActivity {
         val activity = controller.get()
         AppHost.signIn(controller, "riveraal")
         assertTrue(AppHost.waitForText(activity, "See All"))
@@ -65,6 +66,33 @@ class ScheduleTest {
         AppHost.click(activity, meeting)
         assertEquals(R.id.nav_course_detail, AppHost.nav(activity).currentDestination?.id)
         assertTrue(AppHost.waitForText(activity, meeting.replace("• ", "• Section ")))
+    }
+
+    /** Leaving the app and coming back keeps the picker and its terms. */
+    @Test
+    fun thePickerKeepsItsTermsWhenTheAppComesBack() {
+        val controller = AppHost.launch()
+        val activity = openSchedule(controller)
+        controller.pause().stop().start().resume()
+        AppHost.idle()
+        assertTrue(semesterPicker(activity).isVisible)
+        assertEquals(4, semesterPicker(activity).subMenu!!.size())
+    }
+
+    /** A device in another zone lists a meeting under its own weekday: Tuesday 12:40 PM on campus is Wednesday in Tokyo. */
+    @Test
+    fun aDeviceInAnotherZoneListsMeetingsOnItsOwnWeekday() {
+        val campus = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Tokyo"))
+        try {
+            val activity = openSchedule()
+            AppHost.click(activity, "Wed")
+            assertTrue(shownDay(activity).contains("STT 200 • 005"))
+            AppHost.click(activity, "Tue")
+            assertFalse(shownDay(activity).contains("STT 200 • 005"))
+        } finally {
+            TimeZone.setDefault(campus)
+        }
     }
 
     /** Another term from the picker opens on Monday, with that term's classes. */
