@@ -14,13 +14,14 @@ class NewsPageFlowCollector(
 ) : FlowCollector<ApolloResponse<NewsFeedQuery.Data>> {
     /**
      * Any GraphQL error turns the response into a failure with only the first error's message, and
-     * partial data is dropped. Otherwise the data, possibly null, is passed on as success.
+     * partial data is dropped. A transport exception is a failure too. Otherwise the data, possibly
+     * null, is passed on as success.
      */
     override suspend fun emit(value: ApolloResponse<NewsFeedQuery.Data>) =
 
         downstream.emit(
             value.errors?.first()?.let {
                 Result.failure(GraphQLException(it.message))
-            } ?: Result.success(value.data)
+            } ?: value.exception?.let { Result.failure(it) } ?: Result.success(value.data)
         )
 }
