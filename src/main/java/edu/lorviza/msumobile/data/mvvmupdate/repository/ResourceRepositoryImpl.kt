@@ -30,6 +30,7 @@ class ResourceRepositoryImpl @Inject constructor(
     private var resourceDisposable: Disposable? = null
 
     override fun refreshResources() {
+        resourceDisposable?.dispose()
         resourceDisposable =
             resourceDataSource.getResources()
                 .subscribeOn(Schedulers.io())
