@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 
 @RunWith(AppTestRunner::class)
 class DeepLinkTest {
-    /** Job 32: a link naming only an item's id opens that item's screen. */
+    /** A link naming only an item's id opens that item's screen. */
     @Test
     fun idLinkOpensTheItemsScreen() {
         val controller = AppHost.launch()

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 
 /**
- * The shared data module's repositories (issue 3), each taken from the Koin graph that
+ * The shared data module's repositories, each taken from the Koin graph that
  * MsuMobileApplication starts and checked against the replacement server's own answer to the same
  * question, asked as a plain GraphQL client.
  */

@@ -33,7 +33,7 @@ class FeedbackTest {
     private fun stored(): List<JSONObject> =
         StubServer.state().getJSONArray("feedback").let { all -> (0 until all.length()).map { all.getJSONObject(it) } }
 
-    /** Job 25: feedback is sent once and the backend stores it; an empty comment is refused. */
+    /** Feedback is sent once and the backend stores it; an empty comment is refused. */
     @Test
     fun feedbackIsSentOnceAndAnEmptyCommentIsRefused() {
         val activity = openFeedback()

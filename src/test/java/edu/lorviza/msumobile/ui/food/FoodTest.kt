@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Food: the hub (job 3), one type's listing with favourites (4), a hall's menu by day (5), Sparty's and Starbucks (6). */
+/** Food: the hub, one type's listing with favourites, a hall's menu by day, Sparty's and Starbucks. */
 @RunWith(AppTestRunner::class)
 class FoodTest {
     /** The device stands by Halvorsen Library: Maple Court is the nearest hall, Birchwood Hall farther. */

@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config
 @RunWith(AppTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp")
 class GradesTest {
-    /** Job 17: My MSU's grades card opens the GPA and the terms with their courses, credits and grades. */
+    /** My MSU's grades card opens the GPA and the terms with their courses, credits and grades. */
     @Test
     fun gradesCardShowsGpaAndTermsWithCourses() {
         val controller = AppHost.launch()

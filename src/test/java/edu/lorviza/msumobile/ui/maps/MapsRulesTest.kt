@@ -21,7 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 
-/** The rules the Maps jobs rest on: search, routing, bus routes, parking types, the drawer stack, ways in. */
+/** The rules the Maps tab rests on: search, routing, bus routes, parking types, the drawer stack, ways in. */
 @RunWith(AppTestRunner::class)
 @Config(qualifiers = "w360dp-h1400dp")
 class MapsRulesTest {

@@ -166,8 +166,8 @@ internal object Maps {
 }
 
 /**
- * Maps tab: the campus map (job 26), search and detail (27), directions (28), dining (29), buses
- * (30), parking (31). A tall phone, so that the half-open drawers show their whole lists.
+ * Maps tab: the campus map, search and detail, directions, dining, buses and parking. A tall
+ * phone, so that the half-open drawers show their whole lists.
  */
 @RunWith(AppTestRunner::class)
 @Config(qualifiers = "w360dp-h1400dp")

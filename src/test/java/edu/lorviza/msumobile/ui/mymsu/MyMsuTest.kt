@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 @RunWith(AppTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp")
 class MyMsuTest {
-    /** Job 13: the Profile of My MSU's toolbar signs in, shows the student's ID card, and signs out. */
+    /** The Profile of My MSU's toolbar signs in, shows the student's ID card, and signs out. */
     @Test
     fun profileSignsInShowsTheIdCardAndSignsOut() {
         val controller = AppHost.launch()
@@ -50,7 +50,7 @@ class MyMsuTest {
         assertFalse(AppHost.texts(activity).contains("riveraal"))
     }
 
-    /** Job 14: signed out My MSU asks to sign in; signed in it shows today's classes, grades and orientation. */
+    /** Signed out My MSU asks to sign in; signed in it shows today's classes, grades and orientation. */
     @Test
     fun summaryShowsTodaysClassesGradesAndOrientationOnceSignedIn() {
         val controller = AppHost.launch()

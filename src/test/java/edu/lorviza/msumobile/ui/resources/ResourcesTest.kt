@@ -22,7 +22,7 @@ class ResourcesTest {
         return activity
     }
 
-    /** Job 23: the More tab shows What's New, the backend's cards and Feedback; a submenu row opens its submenu. */
+    /** The More tab shows What's New, the backend's cards and Feedback; a submenu row opens its submenu. */
     @Test
     fun moreTabListsTheDirectoryAndASubmenuRowOpensItsSubmenu() {
         val activity = AppHost.launch().get()
@@ -65,7 +65,7 @@ class ResourcesTest {
         assertTrue(AppHost.waitForText(activity, "Tell us what you think"))
     }
 
-    /** Job 24: a department's header, its contacts grouped by kind, and its building, whose address opens the map there. */
+    /** A department's header, its contacts grouped by kind, and its building, whose address opens the map there. */
     @Test
     fun departmentShowsGroupedContactsAndItsBuildingOnTheMap() {
         val activity = openRegistrar()

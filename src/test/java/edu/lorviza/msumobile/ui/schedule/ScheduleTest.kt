@@ -52,7 +52,7 @@ class ScheduleTest {
     private fun semesterPicker(activity: MainActivity): MenuItem =
         activity.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.menuChangeScheduleSemester)
 
-    /** Job 15: the schedule opens on today's tab with its meetings; a tap on one opens its course. */
+    /** The schedule opens on today's tab with its meetings; a tap on one opens its course. */
     @Test
     fun opensOnTodayWithItsMeetingsAndATapOpensTheCourse() {
         val activity = openSchedule()
@@ -107,7 +107,7 @@ class ScheduleTest {
         assertFalse(shownDay(activity).contains("PHY 183 • 001"))
     }
 
-    /** Job 16: a course's details and meetings; a tap on a meeting's map opens the Maps tab at its building. */
+    /** A course's details and meetings; a tap on a meeting's map opens the Maps tab at its building. */
     @Test
     fun courseDetailShowsTheCourseAndItsMapOpensTheBuilding() {
         val activity = openSchedule()

@@ -38,7 +38,7 @@ class TodayTest {
         return activity
     }
 
-    /** Job 1: the first tab shows every section of the backend's Today page. */
+    /** The first tab shows every section of the backend's Today page. */
     @Test
     fun todayShowsEverySection() {
         val activity = launchToday()
@@ -108,7 +108,7 @@ class TodayTest {
         assertTrue(tab.hasExtra("android.support.customtabs.extra.SESSION"))
     }
 
-    /** Job 2: a link card with an in-app link opens that screen. */
+    /** A link card with an in-app link opens that screen. */
     @Test
     fun linkCardOpensItsScreen() {
         val activity = launchToday()

@@ -22,16 +22,16 @@ class PushNotificationTest {
     }
 
     /**
-     * Job 33: the device's token reaches the backend, and a message's notification opens the
-     * app at the message's link.
+     * The device's token reaches the backend, and a message's notification opens the app at the
+     * message's link.
      */
     @Test
     fun tokenIsRegisteredAndANotificationOpensItsLink() {
         val controller = AppHost.launch()
         val activity = controller.get()
-        PushHost.deliverToken("device-token-job33")
-        AppHost.idle(5000) { "device-token-job33" in storedTokens() }
-        assertTrue("device-token-job33" in storedTokens())
+        PushHost.deliverToken("device-token-push-test")
+        AppHost.idle(5000) { "device-token-push-test" in storedTokens() }
+        assertTrue("device-token-push-test" in storedTokens())
 
         val notification = PushHost.deliverMessage(mapOf("uri" to "msu://mobile.lorviza.edu/?id=event-2"), "Study abroad", "Info session tonight")!!
         assertEquals(activity.getString(R.string.channel_id_general), notification.channelId)
