@@ -22,13 +22,13 @@ internal class BusTripsCollector(
                                 cataTrip,
                                 TripsLoader(model.mapRepository),
                                 model.viewModelScope,
-                                TripsArg2(model),
+                                OpenDrawerAction(model),
                                 model.setGoToViewpoint,
                                 model.setCalloutContent,
-                                TripsArg3(model),
+                                SetGraphicsAction(model),
                                 model.busPositionsUpdates,
-                                TripsArg4(model),
-                                TripsArg5(model)
+                                ReplaceGraphicLayerAction(model),
+                                ClearMapGraphicsAction(model)
                             )
                         }
                     }?.apply {

@@ -202,7 +202,7 @@ class MapViewModel(
         }
     }
 
-    private val gridIcons = MapViewModelSpecialMap2(portalMapLayers, this).asLiveData()
+    private val gridIcons = ExploreGridIconsFlow(portalMapLayers, this).asLiveData()
 
     /**
      * The grid icons whose name contains the search text, with the matching part marked.
@@ -217,7 +217,7 @@ class MapViewModel(
         searchResults = searchResults,
         hideSearchBar = { _searchUiState.value = _searchUiState.value?.copy(isShown = false) },
         dismissCallout = { calloutContent.value = null },
-        clearMapGraphics = TripsArg5(this),
+        clearMapGraphics = ClearMapGraphicsAction(this),
     )
 
     val mapUiState: LiveData<MapUiState> = MutableLiveData(
@@ -226,7 +226,7 @@ class MapViewModel(
             graphics = graphics,
             isCurrentLocationEnabled = rxLocationService.isEnabled,
             isInteractionEnabled = true,
-            layers = MapViewModelSpecialMap1(portalMapLayers, this).asLiveData(),
+            layers = MapLayersFlow(portalMapLayers, this).asLiveData(),
             calloutContent = calloutContent,
         )
     )
@@ -355,7 +355,7 @@ class MapViewModel(
                         liveData(block = MapViewModelWayfindingRoute(this, routeType, start, end))
                     }
                 },
-                TripsArg5(this),
+                ClearMapGraphicsAction(this),
             ),
             ::popGraphicLayer,
         )
@@ -363,7 +363,7 @@ class MapViewModel(
 
     fun goToDining() {
         goBackToExplore()
-        goTo(DiningDrawerUiState(diningOptions.asLiveData(), TripsArg3(this)))
+        goTo(DiningDrawerUiState(diningOptions.asLiveData(), SetGraphicsAction(this)))
     }
 
     private fun diningOptionsFor(data: MapDiningLocationsQuery.Data): Map<DiningCategory, List<DiningItemUiState>> {
@@ -412,7 +412,7 @@ class MapViewModel(
                     }
                     ParkingTypeUiState(type, backgroundColor, textColor, ::goToParkingType)
                 },
-                TripsArg5(this),
+                ClearMapGraphicsAction(this),
             )
         )
     }
@@ -460,7 +460,7 @@ class MapViewModel(
                             routeId?.let { id -> routes.firstOrNull { it.id == id }?.onSelect() }
                         }
                 },
-                TripsArg5(this),
+                ClearMapGraphicsAction(this),
             )
         )
     }

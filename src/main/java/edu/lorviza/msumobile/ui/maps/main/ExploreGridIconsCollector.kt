@@ -6,7 +6,7 @@ import edu.lorviza.msumobile.ui.shared.PortalMapLayer
 import kotlinx.coroutines.flow.FlowCollector
 
 // Emits the default grid icons followed by a text icon for every portal layer.
-class MapViewModelSpecialMap2Collector(
+class ExploreGridIconsCollector(
     private val collector: FlowCollector<List<ExploreGridIconUiState>>,
     private val model: MapViewModel
 ) :

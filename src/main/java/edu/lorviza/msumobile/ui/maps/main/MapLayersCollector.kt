@@ -6,7 +6,7 @@ import edu.lorviza.msumobile.ui.shared.PortalMapLayer
 import kotlinx.coroutines.flow.FlowCollector
 
 // Emits the default layers followed by a state for every portal layer.
-class MapViewModelSpecialMap1Collector(
+class MapLayersCollector(
     private val collector: FlowCollector<List<LayerUiState>>,
     private val model: MapViewModel
 ) :

@@ -3,7 +3,7 @@ package edu.lorviza.msumobile.ui.maps.main
 /**
  * Removes every graphic layer from the map.
  */
-internal class TripsArg5(private val model: MapViewModel) : () -> Unit {
+internal class ClearMapGraphicsAction(private val model: MapViewModel) : () -> Unit {
     override fun invoke() {
         model.clearMapGraphics()
     }

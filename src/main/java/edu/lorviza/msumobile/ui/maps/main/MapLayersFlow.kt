@@ -8,11 +8,11 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Each collection collects the portal layer flow again and maps every list it emits.
  */
-class MapViewModelSpecialMap1(
+class MapLayersFlow(
     private val flow: Flow<List<PortalMapLayer>>,
     private val model: MapViewModel
 ) : Flow<List<LayerUiState>> {
     override suspend fun collect(collector: FlowCollector<List<LayerUiState>>) {
-        flow.collect(MapViewModelSpecialMap1Collector(collector, model))
+        flow.collect(MapLayersCollector(collector, model))
     }
 }

@@ -8,11 +8,11 @@ import edu.lorviza.msumobile.ui.shared.PortalMapLayer
 /**
  * Each collection collects the portal layer flow again and turns every list into grid icon states.
  */
-class MapViewModelSpecialMap2(
+class ExploreGridIconsFlow(
     private val flow: Flow<List<PortalMapLayer>>,
     private val model: MapViewModel
 ) : Flow<List<ExploreGridIconUiState>> {
     override suspend fun collect(collector: FlowCollector<List<ExploreGridIconUiState>>) {
-        flow.collect(MapViewModelSpecialMap2Collector(collector, model))
+        flow.collect(ExploreGridIconsCollector(collector, model))
     }
 }

@@ -5,7 +5,7 @@ import edu.lorviza.msumobile.ui.maps.shared.MapDrawerUiState
 /**
  * Opens the given drawer on top of the current one.
  */
-internal class TripsArg2(private val model: MapViewModel) : (MapDrawerUiState) -> Unit {
+internal class OpenDrawerAction(private val model: MapViewModel) : (MapDrawerUiState) -> Unit {
     override fun invoke(drawer: MapDrawerUiState) {
         model.goTo(drawer)
     }
