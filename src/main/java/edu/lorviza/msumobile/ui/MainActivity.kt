@@ -199,15 +199,15 @@ class MainActivity : BaseActivity() {
                     .timeout(2, TimeUnit.SECONDS)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread()).subscribe({ response ->
-                        val t =
+                        val typename =
                                 response?.node?.__typename
 
-                        val type = if (t == "CataRoute") {
+                        val type = if (typename == "CataRoute") {
                             "bus_routes"
                         } else {
-                            t
+                            typename
                         }
-                        val prefix = if (t == "CataRoute") {
+                        val prefix = if (typename == "CataRoute") {
                             "mapcut"
                         } else {
                             "shortcut"

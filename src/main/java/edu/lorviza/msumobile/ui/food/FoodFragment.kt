@@ -113,9 +113,9 @@ class FoodFragment : BaseFragment(), SideScrollItemClickHandler {
         binding.foodSwipeRefresh.isRefreshing = true
 
         // The adapter is kept in a field so the observer can push favorites into it later.
-        val favoritesRecyclerViewAapter = SideScrollRecyclerViewAdapter(requireContext(), this@FoodFragment)
-        setupRecyclerView(binding.foodFavoritesRecyclerView, LinearLayoutManager.HORIZONTAL, favoritesRecyclerViewAapter)
-        favoritesRecyclerViewAdapter = favoritesRecyclerViewAapter
+        val favoritesAdapter = SideScrollRecyclerViewAdapter(requireContext(), this@FoodFragment)
+        setupRecyclerView(binding.foodFavoritesRecyclerView, LinearLayoutManager.HORIZONTAL, favoritesAdapter)
+        favoritesRecyclerViewAdapter = favoritesAdapter
 
         initUI()
     }

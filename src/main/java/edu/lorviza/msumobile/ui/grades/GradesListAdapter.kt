@@ -18,13 +18,13 @@ class GradesListAdapter(
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
         // Recycled rows are reused; a new row is inflated only when none is offered.
-        val convertView1 = convertView ?: LayoutInflater.from(currentContext)
+        val view = convertView ?: LayoutInflater.from(currentContext)
             .inflate(resource, parent, false)
         // Find views in layout
         val item = getItem(position)
-        val semesterHeader = convertView1.findViewById<TextView?>(R.id.gradesSemesterHeader)
-        val gpa = convertView1.findViewById<TextView?>(R.id.gradesSemesterGpa)
-        val courseList = convertView1.findViewById<LinearLayout?>(R.id.gradesCourseList)
+        val semesterHeader = view.findViewById<TextView?>(R.id.gradesSemesterHeader)
+        val gpa = view.findViewById<TextView?>(R.id.gradesSemesterGpa)
+        val courseList = view.findViewById<LinearLayout?>(R.id.gradesCourseList)
         // Set information
         semesterHeader?.text = item?.name
         gpa?.text = item?.semesterGpa
@@ -57,6 +57,6 @@ class GradesListAdapter(
             }
         }
 
-        return convertView1
+        return view
     }
 }

@@ -243,13 +243,13 @@ class MsuMapView @JvmOverloads constructor(
                                 KmlLayer(portalItem)
                             }
                             PortalItemType.FeatureService -> {
-                                val ftFlayer = ServiceFeatureTable(portalItem)
+                                val featureTable = ServiceFeatureTable(portalItem)
                                 // The caller receives the table weakly before the layer wrapping
                                 // it exists.
-                                it.onLoad?.invoke(WeakReference(ftFlayer))
-                                FeatureLayer.createWithFeatureTable(ftFlayer).apply {
-                                    it.displayFilter?.observe(lifecycleOwner) { str ->
-                                        displayFilterDefinition = str
+                                it.onLoad?.invoke(WeakReference(featureTable))
+                                FeatureLayer.createWithFeatureTable(featureTable).apply {
+                                    it.displayFilter?.observe(lifecycleOwner) { filter ->
+                                        displayFilterDefinition = filter
                                     }
 
                                 }

@@ -219,29 +219,29 @@ class FoodDataSourceImpl(
                 foodType = FoodType.DININGHALL,
                 image = it.image,
                 // Only today's hours are shown in the overview
-                hours = it.relevantHours.edges?.let { hours ->
-                    hours.firstOrNull { nonnullItem ->
-                        nonnullItem?.hours?.date?.let { d -> BasicDate(synchronized(MsuMobileApplication.BASIC_DATE_FORMAT) { MsuMobileApplication.BASIC_DATE_FORMAT.parse(d) }).isSameDateAs(Date()) } ?: false
-                    }?.let { firstItem ->
-                        firstItem.hours?.let { nonnullItem ->
+                hours = it.relevantHours.edges?.let { edges ->
+                    edges.firstOrNull { edge ->
+                        edge?.hours?.date?.let { d -> BasicDate(synchronized(MsuMobileApplication.BASIC_DATE_FORMAT) { MsuMobileApplication.BASIC_DATE_FORMAT.parse(d) }).isSameDateAs(Date()) } ?: false
+                    }?.let { todayEdge ->
+                        todayEdge.hours?.let { todayHours ->
                             DiningHallHours(
-                            date = BasicDate(synchronized(MsuMobileApplication.BASIC_DATE_FORMAT) { MsuMobileApplication.BASIC_DATE_FORMAT.parse(nonnullItem.date) }),
+                            date = BasicDate(synchronized(MsuMobileApplication.BASIC_DATE_FORMAT) { MsuMobileApplication.BASIC_DATE_FORMAT.parse(todayHours.date) }),
                             periods = arrayListOf(
                                 DiningHallPeriod(
-                                    opensAt = nonnullItem.breakfastOpensAt,
-                                    closesAt = nonnullItem.breakfastClosesAt,
+                                    opensAt = todayHours.breakfastOpensAt,
+                                    closesAt = todayHours.breakfastClosesAt,
                                     notes = "",
                                     period = "Breakfast"
                                 ),
                                 DiningHallPeriod(
-                                    opensAt = nonnullItem.lunchOpensAt,
-                                    closesAt = nonnullItem.lunchClosesAt,
+                                    opensAt = todayHours.lunchOpensAt,
+                                    closesAt = todayHours.lunchClosesAt,
                                     notes = "",
                                     period = "Lunch"
                                 ),
                                 DiningHallPeriod(
-                                    opensAt = nonnullItem.dinnerOpensAt,
-                                    closesAt = nonnullItem.dinnerClosesAt,
+                                    opensAt = todayHours.dinnerOpensAt,
+                                    closesAt = todayHours.dinnerClosesAt,
                                     notes = "",
                                     period = "Dinner"
                                 )

@@ -160,7 +160,7 @@ class TodayDataSourceImpl(
 
     private fun convertDiningHallList(toBeConvertedList: TodayPageQuery.DiningHalls): List<DiningHall> {
         return if (toBeConvertedList.edges != null) {
-            val useList = toBeConvertedList.edges
+            val diningHalls = toBeConvertedList.edges
                 .mapNotNull { it?.diningHall }
                 .map { diningHall ->
 
@@ -216,7 +216,7 @@ class TodayDataSourceImpl(
 
             // Favorites first, then by building; sortedWith is stable, so halls equal on
             // both keys keep the server's order.
-            return useList
+            return diningHalls
                 .sortedWith(
                     compareByDescending<DiningHall> { it.favorite }
                         .thenBy { it.building }

@@ -194,10 +194,10 @@ class DiscoverRepositoryImpl(
         discoverTypesDisposable = dataSource.getCategories()
             .subscribeOn(Schedulers.io())
             .subscribe({ list ->
-                val cardColor = list.map { DiscoverCardModel(it.title, it.model, it.imageLink) }
-                val buttonColor = list.map { DiscoverCategoryModel(it.title, it.model) }
-                _discoverCards.onNext(Result.success(cardColor))
-                _discoverCategories.onNext(Result.success(buttonColor))
+                val cards = list.map { DiscoverCardModel(it.title, it.model, it.imageLink) }
+                val categories = list.map { DiscoverCategoryModel(it.title, it.model) }
+                _discoverCards.onNext(Result.success(cards))
+                _discoverCategories.onNext(Result.success(categories))
             }, { e ->
                 _discoverCards.onNext(Result.failure(e))
                 _discoverCategories.onNext(Result.failure(e))

@@ -115,7 +115,7 @@ class EventsDetailFragment : BaseLowLevelFragment() {
                 }
 
                 // Show the event's location on the map when it has one
-                event.getLocation()?.let { location2 ->
+                event.getLocation()?.let { point ->
                     binding.mapContainer.visibility = View.VISIBLE
 
                     // One marker at the event location; the graphics stay empty when the location is
@@ -123,14 +123,14 @@ class EventsDetailFragment : BaseLowLevelFragment() {
                     mapGraphics.value =  listOf(
                         listOf(
                             PointGraphicUiState(
-                                location2,
+                                point,
                                 R.drawable.ic_location_marker
                             )
                         )
                     )
                     // Centres the map on the marker at zoom level 16.
                     mapViewpoint.value = Viewpoint(
-                        location2, 16.getZoomToScale()
+                        point, 16.getZoomToScale()
                     )
                     // A tap navigates to the maps tab only when buildingCode is set; performClick
                     // runs either way.

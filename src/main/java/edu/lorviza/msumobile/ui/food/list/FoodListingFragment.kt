@@ -108,9 +108,9 @@ class FoodListingFragment : BaseFragment(), FoodListDelegate {
         initUI()
     }
 
-    private fun setupRecyclerView(recyclerView: RecyclerView, layoutManger: Int, adapter: RecyclerView.Adapter<*>) {
+    private fun setupRecyclerView(recyclerView: RecyclerView, orientation: Int, adapter: RecyclerView.Adapter<*>) {
         with(recyclerView) {
-            layoutManager = LinearLayoutManager(requireContext(), layoutManger, false)
+            layoutManager = LinearLayoutManager(requireContext(), orientation, false)
             this.adapter = adapter
             // Scrolling is left to the list itself inside the swipe-refresh container.
             this.isNestedScrollingEnabled = false

@@ -38,15 +38,15 @@ data class BusScheduleDrawerUiState(
         route.identifier,
         Color.parseColor("#" + route.color),
         stopName,
-        schedule.map { date ->
+        schedule.map { times ->
             // Consecutive times that share an hour of day go into the same group
             val list = ArrayList<List<BusScheduleDateUiState>>()
 
-            var tempList = ArrayList<BusScheduleDateUiState>()
+            var hourGroup = ArrayList<BusScheduleDateUiState>()
             // For an empty list the loop never runs, so this fallback is never compared.
-            var last = date.firstOrNull() ?: Date()
+            var last = times.firstOrNull() ?: Date()
 
-            for (item in date) {
+            for (item in times) {
                 // "Now" is read again for every item on each emission, so bold reflects emission
                 // time, not display time.
                 val state = BusScheduleDateUiState(item, item > Date())
@@ -58,18 +58,18 @@ data class BusScheduleDrawerUiState(
                     }[Calendar.HOUR_OF_DAY] == Calendar.getInstance().apply {
                         time = last
                     }[Calendar.HOUR_OF_DAY]) {
-                    tempList.add(state)
+                    hourGroup.add(state)
                 } else {
-                    list.add(tempList)
-                    tempList = ArrayList()
-                    tempList.add(state)
+                    list.add(hourGroup)
+                    hourGroup = ArrayList()
+                    hourGroup.add(state)
                 }
 
                 last = item
             }
             // Flushes the last group, so the result always holds at least one group, possibly
             // empty.
-            list.add(tempList)
+            list.add(hourGroup)
 
             list
         }.asLiveData()

@@ -232,13 +232,13 @@ data class WayfindingDrawerUiState(
         _selectedRouteType.value = routeType
     }
 
-    // Deselects every other route type once [result] becomes selected.
-    private fun setupRouteTypeCallbacks(excludedRouteTypes: RouteType, result: ObservableBoolean) {
+    // Deselects every other route type once [toggle] becomes selected.
+    private fun deselectOtherRouteTypes(routeType: RouteType, toggle: ObservableBoolean) {
         // Only a toggle turning true clears the others; the false sets this triggers re-enter here
         // and do nothing, so the callbacks cannot cascade.
-        if (result.get()) {
+        if (toggle.get()) {
             routeTypeControls
-                .filterKeys { routeType -> routeType != excludedRouteTypes }
+                .filterKeys { it != routeType }
                 .forEach { (_, observableBoolean) ->
                     observableBoolean.set(false)
                 }
@@ -250,21 +250,21 @@ data class WayfindingDrawerUiState(
         with(isWalkingSelected) {
             addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
                 override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-                    setupRouteTypeCallbacks(RouteType.Walking, isWalkingSelected)
+                    deselectOtherRouteTypes(RouteType.Walking, isWalkingSelected)
                 }
             })
         }
         with(isBikingSelected) {
             addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
                 override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-                    setupRouteTypeCallbacks(RouteType.Biking, isBikingSelected)
+                    deselectOtherRouteTypes(RouteType.Biking, isBikingSelected)
                 }
             })
         }
         with(isAccessibleSelected) {
             addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
                 override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-                    setupRouteTypeCallbacks(RouteType.WalkingAccessible, isAccessibleSelected)
+                    deselectOtherRouteTypes(RouteType.WalkingAccessible, isAccessibleSelected)
                 }
             })
         }

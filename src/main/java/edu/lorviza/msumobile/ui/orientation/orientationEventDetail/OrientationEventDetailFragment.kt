@@ -108,9 +108,8 @@ class OrientationEventDetailFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // Obtain the orientation event identifier and get the data from api service
         val args by navArgs<OrientationEventDetailFragmentArgs>()
-        val location = args.identifier
         // Runs each time the view is recreated, for example on return from the back stack.
-        viewModel.getOrientationEvent(location)
+        viewModel.getOrientationEvent(args.identifier)
 
         (activity as AppCompatActivity).setSupportActionBar(binding.orientationEventDetailToolbar)
         (activity as AppCompatActivity).supportActionBar?.apply {

@@ -13,7 +13,7 @@ import androidx.compose.ui.text.style.TextAlign
  * Row content for a sign-in label; full width with centered alignment keeps the text centered, and
  * white ignores the theme's color.
  */
-internal val `lambda-1`: @Composable RowScope.() -> Unit = {
+internal val signInButtonLabel: @Composable RowScope.() -> Unit = {
     Text(
         modifier = Modifier.fillMaxWidth(),
         text = "Sign In",

@@ -62,9 +62,9 @@ data class DiningHallHours(
                         it.closesAt != it.opensAt
             } ?: return null
 
-        val startTemp = period.opensAt?.getHoursFormat()
-        val endTemp = period.closesAt?.getHoursFormat(true)
+        val opensAt = period.opensAt?.getHoursFormat()
+        val closesAt = period.closesAt?.getHoursFormat(true)
         // With null notes the text still ends in a newline.
-        return "${meal.mealName}: $startTemp - $endTemp\n${period.notes ?: ""}"
+        return "${meal.mealName}: $opensAt - $closesAt\n${period.notes ?: ""}"
     }
 }

@@ -53,8 +53,8 @@ data class FoodOptions(
             if (distance != null)
             {
                 // round up to one decimal place before formatting
-                val quickConversion = BigDecimal(distance.toString()).setScale(1, RoundingMode.UP).toDouble()
-                returnString = String.format("%.1f mi", quickConversion)
+                val distanceInMiles = BigDecimal(distance.toString()).setScale(1, RoundingMode.UP).toDouble()
+                returnString = String.format("%.1f mi", distanceInMiles)
             }
 
             return returnString
