@@ -58,9 +58,8 @@ sealed class Status<out T : Any> {
                 }
 
                 response.hasErrors() -> {
-                    val errors = response.errors!!
                     // Only the first GraphQL error's message is kept.
-                    error(errors.first().message)
+                    error(response.errors!!.first().message)
                 }
 
                 else -> {

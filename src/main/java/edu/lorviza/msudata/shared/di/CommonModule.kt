@@ -48,14 +48,13 @@ fun loggingModule(): Module = module {
         // The minimum severity is fixed when the logger is first built, so later changes to Config
         // do not affect it.
         val config: Config = get()
-        val logger = Logger(
+        Logger(
             config = StaticConfig(
                 logWriterList = listOf(platformLogWriter()),
                 minSeverity = config.logLevel.toSeverity()
             ),
             tag = "MsuData"
         )
-        logger
     }
 }
 

@@ -119,10 +119,8 @@ class ResourcesFragment : BaseFragment(), ResourcesViewInterface {
     }
 
     override fun setTitle(title: String) {
-        val activity = activity as AppCompatActivity
-        val ab = activity.supportActionBar
         // If there is no action bar, the title is not changed.
-        ab?.title = title
+        (activity as AppCompatActivity).supportActionBar?.title = title
     }
 
     override fun showError(error: Throwable) {

@@ -86,12 +86,10 @@ class Analytics @Inject constructor(private val pinpoint: PinpointManager) {
         // Record click with position if valued passed in to function
         if (position != null) {
             // When a position is given, it is recorded as a metric keyed by resultClicked.
-            val index = position
-
             val event = createEvent("DiscoverQueryClicked")!!
                     .withAttribute(query, resultClicked)
                     .withAttribute(type, "Type")
-                    .withMetric(resultClicked, index.toDouble())
+                    .withMetric(resultClicked, position.toDouble())
 
             recordEvent(event)
         } else {

@@ -4,7 +4,6 @@ import android.content.Context
 import android.text.format.DateFormat
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import edu.lorviza.msumobile.data.mvvmupdate.db.entity.today.Event
 import edu.lorviza.msumobile.databinding.ItemTodayEventBinding
@@ -23,7 +22,7 @@ class EventView @JvmOverloads constructor(
         val inflater = LayoutInflater.from(context)
         // Attaches the inflated layout to this view, so the binding's root is this
         // ConstraintLayout.
-        _binding = ItemTodayEventBinding.inflate(inflater, this as ViewGroup, true)
+        _binding = ItemTodayEventBinding.inflate(inflater, this, true)
     }
 
     fun setEvent(event: Event) {

@@ -38,9 +38,8 @@ class SearchResultsAdapter(
             if (holder is SearchableResultViewHolder) {
                 holder.title?.text = it.title
                 holder.subtitle?.text = it.subtitle
-                val searchableImageLink = it.imageLink
                 // The fallback image is only tried when the view has no image
-                holder.image?.loadImage(searchableImageLink, useCache = false)
+                holder.image?.loadImage(it.imageLink, useCache = false)
                     ?: holder.image?.loadImage(R.drawable.hero_lanterns)
                 holder.itemView.setOnClickListener {
                     // Analytics fire only while a query is set; title, type and position are those

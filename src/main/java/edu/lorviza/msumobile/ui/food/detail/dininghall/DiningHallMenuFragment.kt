@@ -231,8 +231,7 @@ class DiningHallMenuFragment : BaseLowLevelFragment(), DatePickerFragment.Calend
             args.putInt("edu.lorviza.msumobile.ui.PAGE_ID", R.id.nav_maps)
             args.putString("edu.lorviza.msumobile.ui.maps.main.BUILDING_ID", it.buildingIdentifier)
             view?.let { view ->
-                val nc = view.findNavController()
-                nc.navigate(R.id.action_dining_hall_menu_fragment_to_nav_maps, args)
+                view.findNavController().navigate(R.id.action_dining_hall_menu_fragment_to_nav_maps, args)
             }
         }
     }
