@@ -122,7 +122,7 @@ public class ArcGISStreamService internal constructor(
                     // set the DynamicEntityDataSource connection status to connected
                     setConnectionStatusAndError(
                         ConnectionStatus.Connected,
-                        1005
+                        WebSocket.NO_STATUS_RECEIVED
                     )
                 }
 
@@ -163,7 +163,7 @@ public class ArcGISStreamService internal constructor(
                 // set the DynamicEntityDataSource connection status to failed
                 setConnectionStatusAndError(
                     ConnectionStatus.Failed(error),
-                    1006
+                    WebSocket.ABNORMAL_CLOSURE
                 )
             }
         }

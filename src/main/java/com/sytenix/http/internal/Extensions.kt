@@ -76,7 +76,7 @@ internal suspend fun CoreFileRequest.handleFileDownload(
             resposne = null,
             eTag = "",
             mimeType = responseBody?.contentType(),
-            statusCode = -1,
+            statusCode = HTTP_STATUS_CODE_FAILED_NONRECOVERABLE,
             error = e,
             ignoreMessageBox = null
         )

@@ -164,7 +164,7 @@ internal class ResponseImpl(
     private var request: Request? = null
 
     // the response status code.
-    private var code: Int = 200
+    private var code: Int = HTTP_STATUS_CODE_SUCCESS
 
     // headers of this response.
     private val headers: MutableList<Request.Header> = mutableListOf()

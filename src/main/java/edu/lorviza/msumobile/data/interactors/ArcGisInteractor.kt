@@ -1,5 +1,6 @@
 package edu.lorviza.msumobile.data.interactors
 
+import edu.lorviza.msumobile.data.api.ArcGisService
 import edu.lorviza.msumobile.data.api.RxLocationService
 import edu.lorviza.msumobile.data.api.graphql.GraphQLService
 import edu.lorviza.msumobile.data.api.models.arcgis.academiccode.MapBuildingLookupFeature
@@ -23,8 +24,8 @@ class ArcGisInteractor @Inject constructor(
         // Each source falls back to an empty list on error, so one failing source still gives
         // results; only both being empty raises.
         return Observable.zip(
-            arcGisRepository.getAddresses(0).onErrorReturn { ArrayList() },
-            arcGisRepository.getAddresses(1).onErrorReturn { ArrayList() },
+            arcGisRepository.getAddresses(ArcGisService.ADDRESS_TYPE_BUILDINGS).onErrorReturn { ArrayList() },
+            arcGisRepository.getAddresses(ArcGisService.ADDRESS_TYPE_PARKING_LOTS).onErrorReturn { ArrayList() },
             { buildings, parkingLots ->
                 // Fail if all endpoints return empty
                 if (buildings.isEmpty() && parkingLots.isEmpty()) {

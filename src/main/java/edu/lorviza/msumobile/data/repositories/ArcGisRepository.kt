@@ -24,14 +24,14 @@ class ArcGisRepository @Inject constructor(private val arcGisService: ArcGisServ
     private val routeTask = RouteTask(HostSetting.url("https://gis.campus.example/ags-wayfinding/rest/services/GA2204/NAServer/Route/"))
 
     @Throws(IOException::class)
-    fun getAddresses(addressTypeId: Int = 0): Observable<ArrayList<MapAttributes>> {
+    fun getAddresses(addressTypeId: Int = ArcGisService.ADDRESS_TYPE_BUILDINGS): Observable<ArrayList<MapAttributes>> {
         val url =
             when (addressTypeId) {
-                0 -> {
+                ArcGisService.ADDRESS_TYPE_BUILDINGS -> {
                     configService.getBuildingAddressUrl()
                 }
 
-                1 -> {
+                ArcGisService.ADDRESS_TYPE_PARKING_LOTS -> {
                     configService.getParkingAddressesUrl()
                 }
 
