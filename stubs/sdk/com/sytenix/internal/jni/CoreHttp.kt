@@ -22,7 +22,7 @@ public class CoreFileRequest(public val filePath: String) {
 
     /** Records how the request ended: its status, content type and error (if any). */
     public fun handleResponseWithResponse(
-        resposne: Any?,
+        response: Any?,
         eTag: String,
         mimeType: String?,
         statusCode: Int,

@@ -73,7 +73,7 @@ internal suspend fun CoreFileRequest.handleFileDownload(
         tempFile?.delete()
         // notify the native side that the request was not successful
         handleResponseWithResponse(
-            resposne = null,
+            response = null,
             eTag = "",
             mimeType = responseBody?.contentType(),
             statusCode = HTTP_STATUS_CODE_FAILED_NONRECOVERABLE,
@@ -86,7 +86,7 @@ internal suspend fun CoreFileRequest.handleFileDownload(
     tempFile?.delete()
     // notify the native side that the request was successful
     handleResponseWithResponse(
-        resposne = null,
+        response = null,
         eTag = "",
         mimeType = responseBody?.contentType(),
         statusCode = response.code,

@@ -33,14 +33,14 @@ fun ParkingQuery.Parking.toModels(): Array<ParkingModel> {
 fun Parking.toModel(): ParkingModel {
     // The location field is raw JSON and is read at location.geometry.coordinates.
     val geojson = location?.jsonObject
-    val polygon = geojson?.get("geometry")?.jsonObject?.get("coordinates")?.jsonArray
+    val coordinates = geojson?.get("geometry")?.jsonObject?.get("coordinates")?.jsonArray
     return ParkingModel(
         id=id,
         name=name,
         identifier = identifier,
         lotNumber=lotNumber,
         primaryType=primaryType,
-        location = polygon?.let {
+        location = coordinates?.let {
             // Reads the first two entries as numbers, in that order, and throws if either is
             // missing or not a primitive.
             Coordinate(it.get(0).jsonPrimitive.double, it.get(1).jsonPrimitive.double)

@@ -193,9 +193,9 @@ class MapsTest {
         // The device's place is shown on the map.
         assertEquals(43.0126, map.locationDisplay.location.value!!.position.y, 1e-6)
         // Zoomed in (double taps) to tell the buildings apart, a finger on Founders Hall opens its detail.
-        val zoom = map.mapScale.value
+        val scaleBefore = map.mapScale.value
         repeat(3) { Maps.tap(activity, 43.01267, -84.63392, times = 2) }
-        assertEquals(zoom / 8, map.mapScale.value, zoom / 100)
+        assertEquals(scaleBefore / 8, map.mapScale.value, scaleBefore / 100)
         Maps.tap(activity, 43.01267, -84.63392)
         assertTrue(AppHost.waitForText(activity, "100 Founders Mall"))
         assertTrue("Directions" in AppHost.texts(activity))
