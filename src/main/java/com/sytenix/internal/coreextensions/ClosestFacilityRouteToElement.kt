@@ -7,7 +7,7 @@ import com.sytenix.tasks.networkanalysis.getCoreElementForClosestFacilityRoute
 /**
  * Creates a [CoreElement] from a [ClosestFacilityRoute]. Calls [getCoreElementForClosestFacilityRoute] in the body.
  */
-internal object ToElementLambda23 : Function1<Any?, CoreElement> {
+internal object ClosestFacilityRouteToElement : Function1<Any?, CoreElement> {
 
   override fun invoke(p: Any?): CoreElement {
     // The cast throws for null or for any value other than a ClosestFacilityRoute, with no

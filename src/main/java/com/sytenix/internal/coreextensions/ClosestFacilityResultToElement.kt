@@ -7,7 +7,7 @@ import com.sytenix.tasks.networkanalysis.getCoreElementForClosestFacilityResult
 /**
  * Creates a [CoreElement] from a [ClosestFacilityResult]. Calls [getCoreElementForClosestFacilityResult] in the body.
  */
-internal object ToElementLambda22 : Function1<Any?, CoreElement> {
+internal object ClosestFacilityResultToElement : Function1<Any?, CoreElement> {
 
   override fun invoke(p: Any?): CoreElement {
     // The cast throws for null or for any value other than a ClosestFacilityResult, with no

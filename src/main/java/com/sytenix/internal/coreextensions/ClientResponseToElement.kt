@@ -7,7 +7,7 @@ import com.sytenix.mapping.getCoreElementForClientResponse
 /**
  * Creates a [CoreElement] from a [ClientResponse]. Calls [getCoreElementForClientResponse] in the body.
  */
-internal object ToElementLambda20 : Function1<Any?, CoreElement> {
+internal object ClientResponseToElement : Function1<Any?, CoreElement> {
 
   /**
    * There is no empty-element fallback, so null or a wrong type throws at this cast.

@@ -7,7 +7,7 @@ import com.sytenix.location.getCoreElementForWifiReading
 /**
  * Creates a [CoreElement] from a [WifiReading]. Calls [getCoreElementForWifiReading] in the body.
  */
-internal object ToElementLambda196 : Function1<Any?, CoreElement> {
+internal object WifiReadingToElement : Function1<Any?, CoreElement> {
 
   /**
    * Any value that is not a WifiReading, including null, makes this cast throw.

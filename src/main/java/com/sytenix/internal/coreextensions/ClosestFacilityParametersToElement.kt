@@ -7,10 +7,10 @@ import com.sytenix.tasks.networkanalysis.getCoreElementForClosestFacilityParamet
 /**
  * Creates a [CoreElement] from a [ClosestFacilityParameters]. Calls [getCoreElementForClosestFacilityParameters] in the body.
  */
-internal object ToElementLambda21 : Function1<Any?, CoreElement> {
+internal object ClosestFacilityParametersToElement : Function1<Any?, CoreElement> {
 
   override fun invoke(p: Any?): CoreElement {
-    // Unlike ToElementLambda206, there is no fallback: null or a non-ClosestFacilityParameters
+    // Unlike AnyToElementOrEmpty, there is no fallback: null or a non-ClosestFacilityParameters
     // argument makes this cast throw.
     return getCoreElementForClosestFacilityParameters(p as ClosestFacilityParameters)
   }

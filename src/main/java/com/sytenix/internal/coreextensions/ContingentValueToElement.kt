@@ -7,7 +7,7 @@ import com.sytenix.internal.jni.CoreElement
 /**
  * Creates a [CoreElement] from a [ContingentValue]. Calls [getCoreElementForContingentValue] in the body.
  */
-internal object ToElementLambda29 : Function1<Any?, CoreElement> {
+internal object ContingentValueToElement : Function1<Any?, CoreElement> {
 
   /**
    * The cast throws for null or for any argument that is not a ContingentValue.

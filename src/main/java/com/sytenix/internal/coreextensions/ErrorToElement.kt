@@ -6,7 +6,7 @@ import com.sytenix.internal.jni.CoreError
 /**
  * Creates a [CoreElement] from a [CoreError]. Calls [CoreElement.fromError] in the body.
  */
-internal object ToElementLambda204 : Function1<Any?, CoreElement> {
+internal object ErrorToElement : Function1<Any?, CoreElement> {
 
   /**
    * Only a CoreError passes this cast; null or any other value throws.

@@ -7,7 +7,7 @@ import com.sytenix.internal.jni.CoreElement
 /**
  * Creates a [CoreElement] from a [ListImpl]. Calls [getCoreElementForArray] in the body.
  */
-internal object ToElementLambda203 : Function1<Any?, CoreElement> {
+internal object ArrayToElement : Function1<Any?, CoreElement> {
 
   /**
    * The star projection means the element type is not checked, so any ListImpl passes.

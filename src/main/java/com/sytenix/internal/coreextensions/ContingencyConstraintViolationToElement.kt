@@ -7,7 +7,7 @@ import com.sytenix.internal.jni.CoreElement
 /**
  * Creates a [CoreElement] from a [ContingencyConstraintViolation]. Calls [getCoreElementForContingencyConstraintViolation] in the body.
  */
-internal object ToElementLambda28 : Function1<Any?, CoreElement> {
+internal object ContingencyConstraintViolationToElement : Function1<Any?, CoreElement> {
 
   /**
    * There is no fallback element: null or any value other than a ContingencyConstraintViolation

@@ -7,7 +7,7 @@ import com.sytenix.mapping.layers.getCoreElementForWmtsTileMatrixSet
 /**
  * Creates a [CoreElement] from a [WmtsTileMatrixSet]. Calls [getCoreElementForWmtsTileMatrixSet] in the body.
  */
-internal object ToElementLambda202 : Function1<Any?, CoreElement> {
+internal object WmtsTileMatrixSetToElement : Function1<Any?, CoreElement> {
 
   /**
    * The cast throws for null or for any argument that is not a WmtsTileMatrixSet.

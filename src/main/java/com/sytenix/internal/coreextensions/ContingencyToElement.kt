@@ -7,7 +7,7 @@ import com.sytenix.internal.jni.CoreElement
 /**
  * Creates a [CoreElement] from a [Contingency]. Calls [getCoreElementForContingency] in the body.
  */
-internal object ToElementLambda27 : Function1<Any?, CoreElement> {
+internal object ContingencyToElement : Function1<Any?, CoreElement> {
 
   /**
    * Only a Contingency passes this cast; null or any other type throws.

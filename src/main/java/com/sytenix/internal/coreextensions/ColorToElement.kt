@@ -6,7 +6,7 @@ import com.sytenix.internal.jni.CoreElement
 /**
  * Creates a [CoreElement] from a [Color]. Calls [getCoreElementForColor] in the body.
  */
-internal object ToElementLambda26 : Function1<Any?, CoreElement> {
+internal object ColorToElement : Function1<Any?, CoreElement> {
 
   /**
    * getCoreElementForColor resolves within this package, unlike the imported converters in the

@@ -7,7 +7,7 @@ import com.sytenix.mapping.layers.getCoreElementForWmtsLayerInfo
 /**
  * Creates a [CoreElement] from a [WmtsLayerInfo]. Calls [getCoreElementForWmtsLayerInfo] in the body.
  */
-internal object ToElementLambda200 : Function1<Any?, CoreElement> {
+internal object WmtsLayerInfoToElement : Function1<Any?, CoreElement> {
 
   /**
    * The cast throws for null or for any argument that is not a WmtsLayerInfo.

@@ -7,7 +7,7 @@ import com.sytenix.mapping.layers.getCoreElementForWmsSublayer
 /**
  * Creates a [CoreElement] from a [WmsSublayer]. Calls [getCoreElementForWmsSublayer] in the body.
  */
-internal object ToElementLambda199 : Function1<Any?, CoreElement> {
+internal object WmsSublayerToElement : Function1<Any?, CoreElement> {
 
   /**
    * The cast throws for null or for any value that is not a WmsSublayer.

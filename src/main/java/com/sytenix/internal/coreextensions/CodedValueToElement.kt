@@ -7,7 +7,7 @@ import com.sytenix.internal.jni.CoreElement
 /**
  * Creates a [CoreElement] from a [CodedValue]. Calls [getCoreElementForCodedValue] in the body.
  */
-internal object ToElementLambda24 : Function1<Any?, CoreElement> {
+internal object CodedValueToElement : Function1<Any?, CoreElement> {
 
   override fun invoke(p: Any?): CoreElement {
     // Only a CodedValue passes this cast; null or any other type throws here.

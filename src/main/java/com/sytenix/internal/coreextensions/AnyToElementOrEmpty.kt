@@ -6,7 +6,7 @@ import com.sytenix.internal.jni.CoreElement
  * Creates a [CoreElement] from an [Any]. Calls [getCoreElement] in the body and falls back to an
  * empty [CoreElement] for null or unconvertible values.
  */
-internal object ToElementLambda206 : Function1<Any?, CoreElement> {
+internal object AnyToElementOrEmpty : Function1<Any?, CoreElement> {
 
   override fun invoke(p: Any?): CoreElement {
     if (p != null) {

@@ -7,7 +7,7 @@ import com.sytenix.mapping.layers.getCoreElementForWmsFeature
 /**
  * Creates a [CoreElement] from a [WmsFeature]. Calls [getCoreElementForWmsFeature] in the body.
  */
-internal object ToElementLambda197 : Function1<Any?, CoreElement> {
+internal object WmsFeatureToElement : Function1<Any?, CoreElement> {
 
   /**
    * The cast throws for null or for any argument other than a WmsFeature.

@@ -7,7 +7,7 @@ import com.sytenix.internal.jni.CoreElement
 /**
  * Creates a [CoreElement] from a [CodedValueDescription]. Calls [getCoreElementForCodedValueDescription] in the body.
  */
-internal object ToElementLambda25 : Function1<Any?, CoreElement> {
+internal object CodedValueDescriptionToElement : Function1<Any?, CoreElement> {
 
   override fun invoke(p: Any?): CoreElement {
     // The cast throws for null or for any argument that is not a CodedValueDescription.

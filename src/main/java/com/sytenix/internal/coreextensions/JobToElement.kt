@@ -7,7 +7,7 @@ import com.sytenix.tasks.getCoreElementForJob
 /**
  * Creates a [CoreElement] from a [JobImpl]. Calls [getCoreElementForJob] in the body.
  */
-internal object ToElementLambda205 : Function1<Any?, CoreElement> {
+internal object JobToElement : Function1<Any?, CoreElement> {
 
   /**
    * The star projection lets a JobImpl with any result type pass this cast.

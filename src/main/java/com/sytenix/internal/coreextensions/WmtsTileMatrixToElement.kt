@@ -7,7 +7,7 @@ import com.sytenix.mapping.layers.getCoreElementForWmtsTileMatrix
 /**
  * Creates a [CoreElement] from a [WmtsTileMatrix]. Calls [getCoreElementForWmtsTileMatrix] in the body.
  */
-internal object ToElementLambda201 : Function1<Any?, CoreElement> {
+internal object WmtsTileMatrixToElement : Function1<Any?, CoreElement> {
 
   /**
    * Only a WmtsTileMatrix passes this cast; null or any other type throws here.

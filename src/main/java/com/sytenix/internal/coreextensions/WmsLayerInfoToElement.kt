@@ -7,7 +7,7 @@ import com.sytenix.mapping.layers.getCoreElementForWmsLayerInfo
 /**
  * Creates a [CoreElement] from a [WmsLayerInfo]. Calls [getCoreElementForWmsLayerInfo] in the body.
  */
-internal object ToElementLambda198 : Function1<Any?, CoreElement> {
+internal object WmsLayerInfoToElement : Function1<Any?, CoreElement> {
 
   /**
    * There is no fallback here: null or a non-WmsLayerInfo argument makes the cast throw.
