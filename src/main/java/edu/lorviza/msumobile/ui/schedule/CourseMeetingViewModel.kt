@@ -80,7 +80,11 @@ class CourseMeetingViewModel(meeting: Semester.Meeting, val course: CourseViewMo
             Math.floorDiv(LocalTime.parse(it).toSecondOfDay() + localOffset.totalSeconds - universityOffset.totalSeconds, 86400)
         } ?: 0
         this.dayIndices = meeting.days.map { Math.floorMod((daysMap[it] ?: 0) + dayShift, 7) }
-        this.days = meeting.days.map { it.rawValue }.joinToStringCustomLast()
+        // The days are named as the device sees them, shifted like dayIndices; a day not in daysMap
+        // keeps its own name.
+        this.days = meeting.days.map { day ->
+            daysMap[day]?.let { index -> daysMap.entries.first { it.value == Math.floorMod(index + dayShift, 7) }.key } ?: day
+        }.map { it.rawValue }.joinToStringCustomLast()
         this.roomNumber = meeting.roomNumber
         this.buildingCode = meeting.buildingCode
         this.buildingId = meeting.buildingIdentifier
