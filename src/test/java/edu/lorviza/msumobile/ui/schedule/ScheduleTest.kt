@@ -90,6 +90,10 @@ class ScheduleTest {
             assertTrue(shownDay(activity).contains("STT 200 • 005"))
             AppHost.click(activity, "Tue")
             assertFalse(shownDay(activity).contains("STT 200 • 005"))
+            // Its course names the device's days too.
+            AppHost.click(activity, "Wed")
+            AppHost.click(activity, "STT 200 • 005")
+            assertTrue(AppHost.waitForText(activity, "Wednesday and Friday"))
         } finally {
             TimeZone.setDefault(campus)
         }
