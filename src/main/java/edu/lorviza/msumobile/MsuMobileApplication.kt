@@ -6,6 +6,7 @@ import edu.lorviza.msudata.shared.di.initKoin
 import edu.lorviza.msumobile.data.api.HostSetting
 import io.paperdb.Paper
 import java.text.SimpleDateFormat
+import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 
@@ -47,5 +48,8 @@ class MsuMobileApplication : Application() {
 
         /** The day-only dates of the GraphQL API, e.g. 2024-08-26. */
         val BASIC_DATE_FORMAT = SimpleDateFormat("yyyy-MM-dd", Locale.US)
+
+        /** Parses a [BASIC_DATE_FORMAT] date under the formatter's lock, as it is shared across threads. */
+        fun parseBasicDate(text: String?): Date = synchronized(BASIC_DATE_FORMAT) { BASIC_DATE_FORMAT.parse(text) }
     }
 }

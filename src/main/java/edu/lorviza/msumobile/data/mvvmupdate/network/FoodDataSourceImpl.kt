@@ -59,7 +59,7 @@ class FoodDataSourceImpl(
                         // Each day yields exactly three periods in the fixed order Breakfast,
                         // Lunch, Dinner. Null edges and edges without hours are skipped.
                         DiningHallHours(
-                            date = BasicDate(synchronized(MsuMobileApplication.BASIC_DATE_FORMAT) { MsuMobileApplication.BASIC_DATE_FORMAT.parse(it.date) }),
+                            date = BasicDate(MsuMobileApplication.parseBasicDate(it.date)),
                             periods = arrayListOf(
                                 DiningHallPeriod(
                                     opensAt = it.breakfastOpensAt,
@@ -221,11 +221,11 @@ class FoodDataSourceImpl(
                 // Only today's hours are shown in the overview
                 hours = it.relevantHours.edges?.let { edges ->
                     edges.firstOrNull { edge ->
-                        edge?.hours?.date?.let { d -> BasicDate(synchronized(MsuMobileApplication.BASIC_DATE_FORMAT) { MsuMobileApplication.BASIC_DATE_FORMAT.parse(d) }).isSameDateAs(Date()) } ?: false
+                        edge?.hours?.date?.let { d -> BasicDate(MsuMobileApplication.parseBasicDate(d)).isSameDateAs(Date()) } ?: false
                     }?.let { todayEdge ->
                         todayEdge.hours?.let { todayHours ->
                             DiningHallHours(
-                            date = BasicDate(synchronized(MsuMobileApplication.BASIC_DATE_FORMAT) { MsuMobileApplication.BASIC_DATE_FORMAT.parse(todayHours.date) }),
+                            date = BasicDate(MsuMobileApplication.parseBasicDate(todayHours.date)),
                             periods = arrayListOf(
                                 DiningHallPeriod(
                                     opensAt = todayHours.breakfastOpensAt,
@@ -342,6 +342,6 @@ class FoodDataSourceImpl(
     ): Boolean {
         // Only the calendar day is compared, so an item counts for the requested date whatever
         // time that Date carries.
-        return synchronized(MsuMobileApplication.BASIC_DATE_FORMAT) { MsuMobileApplication.BASIC_DATE_FORMAT.parse(item.foodItem?.date) }.isSameDateAs(date)
+        return MsuMobileApplication.parseBasicDate(item.foodItem?.date).isSameDateAs(date)
     }
 }

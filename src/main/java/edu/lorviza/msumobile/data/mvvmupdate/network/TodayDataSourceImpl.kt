@@ -170,7 +170,7 @@ class TodayDataSourceImpl(
                         // entry must carry a date in BASIC_DATE_FORMAT; an unparsable date throws
                         // here and ends the zipped stream with an error.
                         it?.hours != null && BasicDate(
-                            synchronized(MsuMobileApplication.BASIC_DATE_FORMAT) { MsuMobileApplication.BASIC_DATE_FORMAT.parse(it?.hours?.date) }!!
+                            MsuMobileApplication.parseBasicDate(it?.hours?.date)
                         ).isSameDateAs(Date())
                     }
 
@@ -186,7 +186,7 @@ class TodayDataSourceImpl(
                         databaseId = diningHall.databaseId,
                         hours = today?.hours?.let { relevantHours ->
                             DiningHallHours(
-                                BasicDate(synchronized(MsuMobileApplication.BASIC_DATE_FORMAT) { MsuMobileApplication.BASIC_DATE_FORMAT.parse(relevantHours.date) }!!),
+                                BasicDate(MsuMobileApplication.parseBasicDate(relevantHours.date)),
                                 arrayListOf(
                                     DiningHallPeriod(
                                         relevantHours.breakfastOpensAt,
