@@ -13,12 +13,18 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
+import androidx.arch.core.internal.SafeIterableMap
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.LiveData
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.sytenix.geometry.Point
 import com.sytenix.geometry.Polyline
 import com.sytenix.geometry.SpatialReference
 import com.sytenix.mapping.view.MapView
 import edu.lorviza.msumobile.R
+import edu.lorviza.msumobile.databinding.ItemDiningOptionBinding
+import edu.lorviza.msumobile.databinding.ItemParkingListBinding
 import edu.lorviza.msumobile.host.AppHost
 import edu.lorviza.msumobile.host.AppTestRunner
 import edu.lorviza.msumobile.ui.MainActivity
@@ -254,6 +260,40 @@ class MapsTest {
         assertTrue(AppHost.waitForText(activity, "230 Elm Walk"))
         Maps.tapInDrawer(activity, "Maple Court Dining")
         assertEquals(R.id.dining_hall_menu_fragment, AppHost.nav(activity).currentDestination?.id)
+    }
+
+    /** How many observers [live] has. */
+    private fun observers(live: LiveData<*>) =
+        (LiveData::class.java.getDeclaredField("mObservers").apply { isAccessible = true }.get(live) as SafeIterableMap<*, *>).size()
+
+    /** The binding of the first row in the open drawer that has one of type [T]. */
+    private inline fun <reified T : ViewDataBinding> row(activity: MainActivity): T =
+        Maps.find(activity.findViewById(R.id.drawerView)) { DataBindingUtil.getBinding<ViewDataBinding>(it) is T }
+            .let { DataBindingUtil.getBinding<T>(it!!)!! }
+
+    /** Reopened, the dining and parking lists leave no observers of the device's location behind. */
+    @Test
+    fun reopenedDiningAndParkingListsKeepOneLocationObserverARow() {
+        val activity = Maps.open()
+        Maps.tapInDrawer(activity, "Dining")
+        assertTrue(AppHost.waitForText(activity, "Corvin College of Business"))
+        val location = row<ItemDiningOptionBinding>(activity).uiState!!.userLocation
+        val observed = observers(location)
+        Maps.drawerBack(activity)
+        Maps.tapInDrawer(activity, "Dining")
+        assertTrue(AppHost.waitForText(activity, "Corvin College of Business"))
+        assertEquals(observed, observers(location))
+
+        Maps.drawerBack(activity)
+        Maps.tapInDrawer(activity, "Parking")
+        Maps.tapInDrawer(activity, "VISITOR")
+        assertTrue(AppHost.waitForText(activity, "Lot 91 - Union Ramp"))
+        val lots = observers(location)
+        Maps.drawerBack(activity)
+        Maps.tapInDrawer(activity, "VISITOR")
+        assertTrue(AppHost.waitForText(activity, "Lot 91 - Union Ramp"))
+        assertEquals(lots, observers(location))
+        assertTrue(row<ItemParkingListBinding>(activity).uiState!!.userLocation === location)
     }
 
     @Test

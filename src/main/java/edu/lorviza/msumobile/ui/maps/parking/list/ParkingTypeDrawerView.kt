@@ -62,7 +62,9 @@ class ParkingTypeDrawerView @JvmOverloads constructor(
                         uiState.replaceGraphicLayer()
                         // Cleared on the first delivery, so an empty list also ends loading.
                         uiState.isLoading.set(false)
-                        // Here it is each lot, observed with this view as owner.
+                        // Here it is each lot, observed with this view as owner. The earlier
+                        // lots stop observing the shared user location first.
+                        it.forEach { lot -> lot.userLocation.removeObservers(this@ParkingTypeDrawerView) }
                         it.onEach {
                             it.observe(this@ParkingTypeDrawerView)
                         }

@@ -82,6 +82,9 @@ class DiningDrawerView @JvmOverloads constructor(
             observedDiningOptions?.removeObservers(this)
             observedDiningOptions = uiState.diningOptions
             uiState.diningOptions.observe(this) { diningOptions ->
+                // The drawer outlives each list, so the earlier items stop observing the shared
+                // user location before the new items start.
+                diningOptions.values.flatten().forEach { it.userLocation.removeObservers(this) }
                 diningOptions.forEach { (category, optionsList) ->
                     val adapter = adapters[category]
                     // Every item gets this view to observe with before its adapter receives the
