@@ -3,6 +3,8 @@ package edu.lorviza.msumobile.ui.discover
 import android.content.Intent
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.Fragment
+import com.amazonaws.mobileconnectors.pinpoint.PinpointManager
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import edu.lorviza.msumobile.R
 import edu.lorviza.msumobile.data.mvvmupdate.db.dao.LocalDiskCache
@@ -11,6 +13,8 @@ import edu.lorviza.msumobile.host.AppHost
 import edu.lorviza.msumobile.host.AppTestRunner
 import edu.lorviza.msumobile.ui.MainActivity
 import edu.lorviza.msumobile.ui.discover.search.RecentSearchResultsModel
+import edu.lorviza.msumobile.ui.shared.Analytics
+import edu.lorviza.msumobile.ui.shared.BaseFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -48,6 +52,17 @@ class DiscoverTest {
 
     private fun texts() = AppHost.texts(activity)
 
+    /** The analytics store's result clicks, as query to result title. */
+    private fun resultClicks(): List<Pair<String, String>> {
+        fun all(fragment: Fragment): Sequence<Fragment> = sequenceOf(fragment) + fragment.childFragmentManager.fragments.asSequence().flatMap { all(it) }
+        val analytics = activity.supportFragmentManager.fragments.asSequence().flatMap { all(it) }.filterIsInstance<BaseFragment>().first().analytics
+        val pinpoint = Analytics::class.java.getDeclaredField("pinpoint").apply { isAccessible = true }.get(analytics) as PinpointManager
+        return pinpoint.analyticsClient.allEvents.filter { it.getString("event_type") == "DiscoverQueryClicked" }.map { event ->
+            val attributes = event.getJSONObject("attributes")
+            attributes.keys().asSequence().filter { attributes.getString(it) != "Type" }.map { it to attributes.getString(it) }.first()
+        }
+    }
+
     private fun argument(name: String) = AppHost.nav(activity).currentBackStackEntry?.arguments?.getString(name)
 
     @Test
@@ -61,6 +76,9 @@ class DiscoverTest {
         val link = tap("Robotics Club")
         assertEquals(Intent.ACTION_VIEW, link.action)
         assertEquals("msu://mobile.lorviza.edu/?id=org-1", link.dataString)
+        // The tap is recorded with the query that found it.
+        AppHost.idle(3000) { resultClicks().isNotEmpty() }
+        assertEquals(listOf("robotics" to "Robotics Club"), resultClicks())
         AppHost.open(controller, link.dataString!!)
         AppHost.waitForText(activity, "Meetings are open")
         assertEquals(R.id.organization_detail_fragment, AppHost.nav(activity).currentDestination?.id)

@@ -116,6 +116,7 @@ class DiscoverSearchResultsFragment : BaseFragment() {
             // filter shows the recent results and their label. Any non-blank query shows results
             // and the filter row.
             viewModel.queryFlow.collectLatest { newQuery ->
+                searchResultsAdapter?.query = newQuery.ifBlank { null }
                 if (newQuery.isBlank() && viewModel.filterFlow.value != null) {
                     // INVISIBLE rather than GONE, so the list keeps its space in the layout.
                     binding.discoverSearchResultsRecyclerView.visibility = View.INVISIBLE

@@ -18,7 +18,8 @@ class SearchResultsAdapter(
         private val delegate: ViewClassClickHandler
     ): PagingDataAdapter<SearchableResult, RecyclerView.ViewHolder>(SearchableResultComparator) {
 
-    private var query: String? = null
+    /** The typed query, set by the fragment; null while the recent results show. */
+    var query: String? = null
 
 
     /**
