@@ -88,7 +88,7 @@ internal class PanGestureRecognizer(
 internal class PinchGestureRecognizer(
     private val currentGestureState: GestureState,
     private val thresholdsAndTimeouts: ThresholdsAndTimeouts,
-    private val interactionOptions: InteractionOptions
+    private val interactionOptions: () -> InteractionOptions
 ) : GestureRecognizer {
     private val _onScaleChange = eventFlow<ScaleChangeEvent>()
     val onScaleChange: SharedFlow<ScaleChangeEvent> = _onScaleChange
@@ -121,7 +121,7 @@ internal class PinchGestureRecognizer(
                 }
                 if (!isScaling && abs(span - initialSpan) > thresholdsAndTimeouts.minScaleSpan) isScaling = true
                 if (isScaling) {
-                    if (interactionOptions.isZoomEnabled) {
+                    if (interactionOptions().isZoomEnabled) {
                         currentGestureState.shouldNotFling = true
                         currentGestureState.shouldNotGeometryEditorDrag = true
                     }

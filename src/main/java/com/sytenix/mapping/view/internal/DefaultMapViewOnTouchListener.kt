@@ -74,7 +74,7 @@ class DefaultMapViewOnTouchListener(
   )
 
   private val rotateGestureRecognizer = RotateGestureRecognizer(
-    currentGestureState, thresholdsAndTimeouts, interactionOptions
+    currentGestureState, thresholdsAndTimeouts, { interactionOptions }
   )
 
   /**
@@ -129,7 +129,7 @@ class DefaultMapViewOnTouchListener(
   )
 
   private val pinchGestureRecognizer = PinchGestureRecognizer(
-    currentGestureState, thresholdsAndTimeouts, interactionOptions
+    currentGestureState, thresholdsAndTimeouts, { interactionOptions }
   )
 
   private val geometryEditorDragRecognizer =  GeometryEditorDragGestureRecognizer(

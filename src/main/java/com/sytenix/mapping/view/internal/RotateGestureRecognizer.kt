@@ -24,12 +24,13 @@ import kotlin.math.abs
  *
  * @property currentGestureState The current state of active gestures, monitored by the recognizer.
  * @property thresholdsAndTimeouts Contains threshold and timeout values required for gesture validation.
- * @property interactionOptions Configuration options influencing gesture behaviors and allowances.
+ * @property interactionOptions Gives the current configuration options influencing gesture behaviors
+ * and allowances, read on each event.
  */
 internal class RotateGestureRecognizer(
     private val currentGestureState: GestureState,
     private val thresholdsAndTimeouts: ThresholdsAndTimeouts,
-    private val interactionOptions: InteractionOptions
+    private val interactionOptions: () -> InteractionOptions
 ) : GestureRecognizer {
 
     /** Whether the rotation gesture has been started */
@@ -157,7 +158,7 @@ internal class RotateGestureRecognizer(
                         isRotating = true
                         // Change events are emitted whether or not rotation is enabled. Only these
                         // gesture-state flags depend on the option.
-                        if (interactionOptions.isRotateEnabled) {
+                        if (interactionOptions().isRotateEnabled) {
                             // After a rotation gesture, the next gesture cannot be fling.
                             currentGestureState.shouldNotFling = true
 
